@@ -8,8 +8,8 @@ import java.util.Map;
 import mods.BrataRa.QPBase;
 import mods.BrataRa.Recipies.QPRecipieList;
 
-import unnamed.Block;
-import unnamed.FurnaceRecipes;
+import unnamed.apa;
+import unnamed.yg;
 
 public class QPRecipies {
 	
@@ -25,7 +25,7 @@ public class QPRecipies {
 
 		/** Adds the standard furnace to the processing list, using the furnace smelting lists.
 		**/
-		AddBasicProcessorRecipieList(Block.blockFurnace.blockID, 0, FurnaceRecipes.class, FurnaceRecipes.getInstance().getSmeltingList(), FurnaceRecipes.getInstance().getMetaSmeltingList(),false);  
+		AddBasicProcessorRecipieList(apa.blockFurnace.cz, 0, yg.class, yg.a().getSmeltingList(), yg.a().getMetaSmeltingList(),false);  
 		
 		if(QPBase.LoadedMods.containsKey("ThermalExpansion")){
 
@@ -37,18 +37,18 @@ public class QPRecipies {
 			
 			System.out.println("<Quantum Production >: Adding electric Furnace to Recipies");
 			// The electric furnace reuses the vanilla smelting maps, so keys are not item stacks.
-			AddBasicProcessorRecipieList(Items.getItem("electroFurnace").itemID,Items.getItem("electroFurnace").getItemDamage(),  FurnaceRecipes.class, FurnaceRecipes.getInstance().getSmeltingList(), FurnaceRecipes.getInstance().getMetaSmeltingList(),false);
+			AddBasicProcessorRecipieList(Items.getItem("electroFurnace").c,Items.getItem("electroFurnace").k(),  yg.class, yg.a().getSmeltingList(), yg.a().getMetaSmeltingList(),false);
 			
 			System.out.println("<Quantum Production >: Adding Macerator Recipies");
 			// IC2 recipe maps are keyed by item stacks, so the same map is passed as both the
 			// plain and the meta list.
-			AddBasicProcessorRecipieList(Items.getItem("macerator").itemID, Items.getItem("macerator").getItemDamage(), FurnaceRecipes.class, Recipes.macerator.getRecipes(),Recipes.macerator.getRecipes(),true);
+			AddBasicProcessorRecipieList(Items.getItem("macerator").c, Items.getItem("macerator").k(), yg.class, Recipes.macerator.getRecipes(),Recipes.macerator.getRecipes(),true);
 			
 			System.out.println("<Quantum Production >: Adding Compressor Recipies");
-			AddBasicProcessorRecipieList(Items.getItem("compressor").itemID, Items.getItem("compressor").getItemDamage(), FurnaceRecipes.class, Recipes.compressor.getRecipes(),Recipes.compressor.getRecipes(),true);
+			AddBasicProcessorRecipieList(Items.getItem("compressor").c, Items.getItem("compressor").k(), yg.class, Recipes.compressor.getRecipes(),Recipes.compressor.getRecipes(),true);
 			
 			System.out.println("<Quantum Production >: Adding Extraractor Recipies");
-			AddBasicProcessorRecipieList(Items.getItem("extractor").itemID, Items.getItem("extractor").getItemDamage(), FurnaceRecipes.class, Recipes.extractor.getRecipes(),Recipes.extractor.getRecipes(),true);
+			AddBasicProcessorRecipieList(Items.getItem("extractor").c, Items.getItem("extractor").k(), yg.class, Recipes.extractor.getRecipes(),Recipes.extractor.getRecipes(),true);
 		}
 	}
 	/**

@@ -3,18 +3,18 @@ package bratara.api.items;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ItemStack;
+import unnamed.wm;
 
 public class QPBlocks {
 	/**
 	 * get returns the stored stack itself, or null for an unknown name.
 	 */
 	static Map Blocks = new HashMap();
-	public static void add(String name, ItemStack item){
+	public static void add(String name, wm item){
 		Blocks.put(name, item);
 	}
-	public static ItemStack get(String Name){
-		return (ItemStack) Blocks.get(Name);
+	public static wm get(String Name){
+		return (wm) Blocks.get(Name);
 	}
 
 }

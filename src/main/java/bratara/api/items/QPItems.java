@@ -3,34 +3,34 @@ package bratara.api.items;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Item;
-import unnamed.ItemStack;
+import unnamed.wk;
+import unnamed.wm;
 
 public class QPItems {
 	static Map Items = new HashMap();
-	public static void add(String name, ItemStack item){
+	public static void add(String name, wm item){
 		Items.put(name, item);
 	}
 	/**
 	 * Builds a new stack from the id and damage only, so tags on the registered stack are not
 	 * carried over.
 	 */
-	public static ItemStack getStack(String Name, int size){
-		ItemStack temp1 = (ItemStack) Items.get(Name);
-		ItemStack temp2 = new ItemStack(temp1.itemID, size, temp1.getItemDamage() );
-		return temp2.copy();
+	public static wm getStack(String Name, int size){
+		wm temp1 = (wm) Items.get(Name);
+		wm temp2 = new wm(temp1.c, size, temp1.k() );
+		return temp2.m();
 	}
 	/**
 	 * Unknown names throw a NullPointerException here and in the getters below.
 	 */
 	public static int getID(String name){
-		return ((ItemStack) Items.get(name)).itemID;
+		return ((wm) Items.get(name)).c;
 	}
 	public static int getMeta(String name){
-		return ((ItemStack) Items.get(name)).getItemDamage();
+		return ((wm) Items.get(name)).k();
 	}
-	public static Item getItem(String name){
-		return ((ItemStack) Items.get(name)).getItem();
+	public static wk getItem(String name){
+		return ((wm) Items.get(name)).b();
 	}
 
 }

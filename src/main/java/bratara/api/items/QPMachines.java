@@ -3,28 +3,28 @@ package bratara.api.items;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Block;
-import unnamed.ItemStack;
+import unnamed.apa;
+import unnamed.wm;
 
 public class QPMachines {
 	
 	static Map Machines = new HashMap();
-	public static void add(String name, Block machine){
+	public static void add(String name, apa machine){
 		Machines.put(name, machine);
 	}
 	/**
 	 * Makes a new stack on every call.
 	 */
-	public static ItemStack getStack(String name, int size){
-		ItemStack temp = new ItemStack((Block) Machines.get(name), size);
+	public static wm getStack(String name, int size){
+		wm temp = new wm((apa) Machines.get(name), size);
 		return temp;
 	}
 	public static int getID(String name){
 		// Unknown names throw a NullPointerException here, while getBlock returns null.
-		return ((Block) Machines.get(name)).blockID;
+		return ((apa) Machines.get(name)).cz;
 	}
-	public static Block getBlock(String name){
-		return (Block) Machines.get(name);
+	public static apa getBlock(String name){
+		return (apa) Machines.get(name);
 	}
 
 }

@@ -1,0 +1,42 @@
+package mods.BrataRa;
+
+import example.ModHost;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import unnamed.aab;
+import unnamed.apa;
+import unnamed.aqp;
+import unnamed.sq;
+import unnamed.wm;
+
+/** Acts as Minecraft for the tests: loads the mod through the example host, then places, clicks and ticks at 0,0,0. */
+public class Game {
+    public static File config;
+
+    public static void load(String... otherMods) throws Exception {
+        config = Files.createTempDirectory("bratara").toFile();
+        ModHost.load(config, otherMods);
+    }
+
+    public static sq player(aab world) {
+        sq player = new sq(world);
+        player.u = player.v = player.w = 1;
+        return player;
+    }
+
+    public static aqp place(aab world, apa block, sq placer) {
+        world.c(0, 0, 0, block.cz);
+        block.a(world, 0, 0, 0, placer, new wm(block));
+        return world.r(0, 0, 0);
+    }
+
+    public static boolean click(aab world, sq player) {
+        return apa.blocksList[world.a(0, 0, 0)].a(world, 0, 0, 0, player, 1, 0.5F, 0.5F, 0.5F);
+    }
+
+    public static void tick(aqp tile, int times) {
+        for (int i = 0; i < times; i++) tile.h();
+    }
+}

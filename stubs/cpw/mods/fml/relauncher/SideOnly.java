@@ -1,0 +1,6 @@
+// Stand-in for FML's @SideOnly marker.
+package cpw.mods.fml.relauncher;
+
+public @interface SideOnly {
+    Side value();
+}
