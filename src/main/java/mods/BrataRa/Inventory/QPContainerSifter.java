@@ -11,7 +11,6 @@ import unnamed.tj;
 import unnamed.tp;
 import unnamed.ul;
 import unnamed.wm;
-import unnamed.yg;
 
 /**
  * Same pattern as QPContainerBProcessor, but with one cook timer. Ids: 0 cook time, 1 energy, 2
@@ -145,14 +144,14 @@ public class QPContainerSifter extends tj
             }
             else if (slotIndex > 0 && slotIndex < 6)
             {
-                if (yg.a().getSmeltingResult(stackInSlot) != null && !this.a(stackInSlot, 6, 42, true))
+                if (!this.a(stackInSlot, 6, 42, true))
                 {
                     return null;
                 }
 
                 slot.a(stackInSlot, itemstack);
             }
-            else if (!this.a(stackInSlot, 1, 9, false))
+            else if (!this.a(stackInSlot, 0, 1, false))
             {
                 return null;
             }
