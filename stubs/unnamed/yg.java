@@ -16,11 +16,6 @@ public class yg {
         metaSmelting.put(Arrays.asList(id, meta), result);
     }
 
-    public wm getSmeltingResult(wm stack) {
-        Object result = metaSmelting.get(Arrays.asList(stack.c, stack.k()));
-        return (wm) (result != null ? result : smelting.get(stack.c));
-    }
-
     public Map getSmeltingList() { return smelting; }
     public Map getMetaSmeltingList() { return metaSmelting; }
 }

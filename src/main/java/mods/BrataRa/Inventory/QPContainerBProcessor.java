@@ -11,7 +11,6 @@ import unnamed.tj;
 import unnamed.tp;
 import unnamed.ul;
 import unnamed.wm;
-import unnamed.yg;
 
 /**
  * Slot indexes follow the order slots are added: 0 machine slot, 1-9 inputs, 10-18 outputs, 19-45
@@ -243,21 +242,21 @@ public class QPContainerBProcessor extends tj
             // The machine slot moves its stack toward the player range.
             if (slotIndex == 0)
             {
-                if (!this.a(stackInSlot, 20, 55, true))
+                if (!this.a(stackInSlot, 19, 55, true))
                 {
                     return null;
                 }
             }
             else if (slotIndex > 0 && slotIndex < 19)
             {
-                if (yg.a().getSmeltingResult(stackInSlot) != null && !this.a(stackInSlot, 20, 55, true))
+                if (!this.a(stackInSlot, 19, 55, true))
                 {
                     return null;
                 }
 
                 slot.a(stackInSlot, itemstack);
             }
-            else if (!this.a(stackInSlot, 1, 9, false))
+            else if (!this.a(stackInSlot, 1, 10, false))
             {
                 return null;
             }
