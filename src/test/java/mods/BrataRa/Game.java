@@ -4,20 +4,27 @@ import example.ModHost;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.common.MinecraftForge;
 
 import unnamed.aab;
 import unnamed.apa;
 import unnamed.aqp;
+import unnamed.ayl;
 import unnamed.sq;
 import unnamed.wm;
 
 /** Acts as Minecraft for the tests: loads the mod through the example host, then places, clicks and ticks at 0,0,0. */
 public class Game {
     public static File config;
+    public static final List<Object> events = new ArrayList<>();
 
     public static void load(String... otherMods) throws Exception {
         config = Files.createTempDirectory("bratara").toFile();
         ModHost.load(config, otherMods);
+        MinecraftForge.EVENT_BUS.register(events::add);
     }
 
     public static sq player(aab world) {
@@ -34,6 +41,17 @@ public class Game {
 
     public static boolean click(aab world, sq player) {
         return apa.blocksList[world.a(0, 0, 0)].a(world, 0, 0, 0, player, 1, 0.5F, 0.5F, 0.5F);
+    }
+
+    /** Opens the block's screen on a client world, fed by the container the player opened on the server. */
+    public static ayl screen(apa block, sq player) {
+        aab client = new aab(true);
+        sq viewer = player(client);
+        place(client, block, viewer);
+        click(client, viewer);
+        ayl screen = (ayl) viewer.openScreen;
+        player.openContainer.a((container, id, value) -> screen.inventorySlots.b(id, value));
+        return screen;
     }
 
     public static void tick(aqp tile, int times) {

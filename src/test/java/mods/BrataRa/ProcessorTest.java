@@ -6,7 +6,6 @@ import ic2.api.Direction;
 import ic2.api.energy.event.EnergyTileLoadEvent;
 import ic2.api.item.Items;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -16,7 +15,6 @@ import mods.BrataRa.Lib.QPEntities;
 import mods.BrataRa.TileEntities.QPTileEntityBasicProcesseor;
 
 import net.minecraftforge.common.ForgeDirection;
-import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,14 +33,12 @@ import unnamed.wm;
 
 /** The Basic Processing Chamber, with IC2 and BuildCraft present. */
 public class ProcessorTest {
-    static final List<Object> events = new ArrayList<>();
     final aab world = new aab(false);
     final sq player = Game.player(world);
 
     @BeforeClass
     public static void load() throws Exception {
         Game.load("IC2", "BuildCraft|Core");
-        MinecraftForge.EVENT_BUS.register(events::add);
     }
 
     QPTileEntityBasicProcesseor processor(wm machine, int energyCalls) {
@@ -136,7 +132,7 @@ public class ProcessorTest {
     public void takesIc2AndBuildCraftEnergy() {
         QPTileEntityBasicProcesseor tile = processor(null, 0);
         Game.tick(tile, 1);
-        assertTrue(events.get(events.size() - 1) instanceof EnergyTileLoadEvent);
+        assertTrue(Game.events.get(Game.events.size() - 1) instanceof EnergyTileLoadEvent);
         assertEquals(0, tile.injectEnergy(Direction.YP, 100));
         assertEquals(92, tile.injectEnergy(Direction.YP, 200));
         assertEquals(69, tile.getFurnaceEnergy()[0]);
@@ -195,12 +191,7 @@ public class ProcessorTest {
         QPTileEntityBasicProcesseor server = processor(new wm(apa.blockFurnace), 10);
         server.a(2, QPItems.getStack("dustIngotEnder", 5));
         Game.click(world, player);
-        aab client = new aab(true);
-        sq viewer = Game.player(client);
-        Game.place(client, QPEntities.QPprocessorBIdle, viewer);
-        Game.click(client, viewer);
-        QPGuiBProcessor screen = (QPGuiBProcessor) viewer.openScreen;
-        player.openContainer.a((container, id, value) -> screen.inventorySlots.b(id, value));
+        QPGuiBProcessor screen = (QPGuiBProcessor) Game.screen(QPEntities.QPprocessorBIdle, player);
         Game.tick(server, 25);
         player.openContainer.b();
         screen.a(0, 0, 0);

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import ic2.api.Direction;
 import ic2.api.energy.event.EnergyTileLoadEvent;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import mods.BrataRa.GUI.QPGuiSifter;
@@ -14,7 +13,6 @@ import mods.BrataRa.Lib.QPEntities;
 import mods.BrataRa.TileEntities.QPTileEntitySifter;
 
 import net.minecraftforge.common.ForgeDirection;
-import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,20 +23,17 @@ import unnamed.aab;
 import unnamed.apa;
 import unnamed.bs;
 import unnamed.ly;
-import unnamed.rh;
 import unnamed.sq;
 import unnamed.wm;
 
 /** The Sifter, with IC2 and BuildCraft present. */
 public class SifterTest {
-    static final List<Object> events = new ArrayList<>();
     final aab world = new aab(false);
     final sq player = Game.player(world);
 
     @BeforeClass
     public static void load() throws Exception {
         Game.load("IC2", "BuildCraft|Core");
-        MinecraftForge.EVENT_BUS.register(events::add);
     }
 
     QPTileEntitySifter sifter(int energyCalls, int gravel) {
@@ -66,8 +61,8 @@ public class SifterTest {
         assertEquals(3, player.bK.a(8).a);
 
         world.c(0, 0, 0, 0);
-        assertEquals(1, world.entities.size());
-        assertEquals(QPItems.getID("dustSand"), world.entities.get(0).d().c);
+        assertTrue(QPItems.getStack("dustSand", 3).a(world.entities.get(0).d()));
+        assertEquals(3, world.entities.get(0).d().a);
     }
 
     @Test
@@ -82,7 +77,7 @@ public class SifterTest {
     public void takesIc2AndBuildCraftEnergy() {
         QPTileEntitySifter sifter = sifter(0, 0);
         Game.tick(sifter, 1);
-        assertTrue(events.get(events.size() - 1) instanceof EnergyTileLoadEvent);
+        assertTrue(Game.events.get(Game.events.size() - 1) instanceof EnergyTileLoadEvent);
         assertEquals(0, sifter.injectEnergy(Direction.YP, 100));
         assertEquals(33, sifter.getFurnaceEnergy()[0]);
         assertEquals(92, sifter.injectEnergy(Direction.YP, 200));
@@ -158,12 +153,7 @@ public class SifterTest {
     public void theScreenShowsTheServersProgress() {
         QPTileEntitySifter server = sifter(100, 5);
         Game.click(world, player);
-        aab client = new aab(true);
-        sq viewer = Game.player(client);
-        Game.place(client, QPEntities.QPsifter, viewer);
-        Game.click(client, viewer);
-        QPGuiSifter screen = (QPGuiSifter) viewer.openScreen;
-        player.openContainer.a((container, id, value) -> screen.inventorySlots.b(id, value));
+        QPGuiSifter screen = (QPGuiSifter) Game.screen(QPEntities.QPsifter, player);
         Game.tick(server, 20);
         player.openContainer.b();
         screen.a(0, 0, 0);
