@@ -79,12 +79,12 @@ public class QPContainerCrafting extends tj
             // The result slot is handled separately. After its merge, slotObject.a runs with both
             // the merged stack and the earlier itemstack.
             if (slot == 0) {
-                if (!this.a(stackInSlot, 27, 64, true)) {
+                if (!this.a(stackInSlot, 28, 64, true)) {
                     return null;
                 }
                 slotObject.a(stackInSlot, stack);
             } else if (slot > 0 && slot < 10) {
-                if (!this.a(stackInSlot, 27, 64, false)) {
+                if (!this.a(stackInSlot, 28, 64, false)) {
                     return null;
                 }
             } else if (!this.a(stackInSlot, 1, 10, false)) {

@@ -174,7 +174,7 @@ public class QPTileEntityCraftingTable extends aqp
 					{
 						inputStack = tempinputs[j];
 					
-						if(inputStack != null && inputStack.b() == craftStack.b() && inputStack.k() == craftStack.k())
+						if(inputStack != null && inputStack.a > 0 && inputStack.b() == craftStack.b() && inputStack.k() == craftStack.k())
 						{
 							int stksize = tempinputs[j].a;
 							int dmg = tempinputs[j].k();
