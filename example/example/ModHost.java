@@ -9,6 +9,8 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.network.NetworkMod;
+import cpw.mods.fml.common.network.NetworkRegistry;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -32,6 +34,10 @@ public class ModHost {
         Object instance = modClass.getDeclaredConstructor().newInstance();
         for (Field field : modClass.getFields()) {
             if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, instance);
+        }
+        NetworkMod network = modClass.getAnnotation(NetworkMod.class);
+        for (String channel : network.channels()) {
+            NetworkRegistry.instance().registerChannel(network.packetHandler().getDeclaredConstructor().newInstance(), channel);
         }
         call(instance, Mod.PreInit.class, new FMLPreInitializationEvent(configDir, mod.modid()));
         call(instance, Mod.Init.class, new FMLInitializationEvent());

@@ -22,7 +22,7 @@ import unnamed.ve;
 import unnamed.wm;
 
 @Mod(modid = "bratara", name = "Quantum Production", version = "0.0.2b" )
-@NetworkMod(clientSideRequired = true, serverSideRequired = false)
+@NetworkMod(clientSideRequired = true, serverSideRequired = false, channels = {"TutorialMod"}, packetHandler = QPPacketHandler.class)
 public class QPBase
 {
 	

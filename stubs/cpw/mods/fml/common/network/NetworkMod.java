@@ -1,4 +1,4 @@
-// Stand-in for FML's @NetworkMod annotation.
+// Stand-in for FML's @NetworkMod annotation: the mod's packet channels and their handler.
 package cpw.mods.fml.common.network;
 
 import java.lang.annotation.Retention;
@@ -8,4 +8,6 @@ import java.lang.annotation.RetentionPolicy;
 public @interface NetworkMod {
     boolean clientSideRequired() default false;
     boolean serverSideRequired() default false;
+    String[] channels() default {};
+    Class<? extends IPacketHandler> packetHandler() default IPacketHandler.class;
 }
