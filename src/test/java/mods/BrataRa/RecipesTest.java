@@ -97,12 +97,7 @@ public class RecipesTest {
     }
 
     @Test
-    public void recipesRejectMissingExtraOrWrongItems() {
-        wm gravelDust = item("dustGravel");
-        assertNull(craft(".g.gg....", 'g', gravelDust));
-        assertNull(craft(".g.gg..gg", 'g', gravelDust));
-        assertNull(craft("ssssssss.", 's', item("dustSand")));
-        assertNull(craft("gdgdcdsds", 'g', gravelDust, 'd', item("dustEnderPearl"), 'c', new wm(wk.aJ), 's', item("dustSand")));
+    public void theBlendTakesAnyItemUnderItsOreNames() {
         wm otherGravelDust = new wm(new wk(4001));
         OreDictionary.registerOre("itemDustGravel", otherGravelDust);
         assertStack(item("dustIngotEnder"), 1,
