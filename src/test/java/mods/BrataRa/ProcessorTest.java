@@ -124,6 +124,7 @@ public class ProcessorTest {
         assertEquals(4, tile.furnaceCookTime8);
         assertEquals(0, tile.furnaceCookTime9);
         assertEquals(1, tile.furnaceEnergy, 0.01);
+        assertEquals(1, tile.getFurnaceEnergy()[0]);
         Game.tick(tile, 1);
         assertEquals(4, tile.furnaceCookTime1);
     }

@@ -50,7 +50,7 @@ public class SifterTest {
         QPContainerSifter container = (QPContainerSifter) player.openContainer;
         player.bK.a(0, new wm(apa.J, 3));
         container.b(player, 33);
-        Game.tick(sifter, 200);
+        Game.tick(sifter, 1500);
         assertTrue(QPItems.getStack("dustGravel", 1).a(sifter.a(1)));
         assertEquals(3, sifter.a(1).a);
         assertTrue(QPItems.getStack("dustSand", 1).a(sifter.a(2)));
@@ -102,13 +102,23 @@ public class SifterTest {
     }
 
     @Test
+    public void spendsOnlyTheEnergyItHoldsAndTheBarFollows() {
+        QPTileEntitySifter sifter = sifter(0, 5);
+        sifter.injectEnergy(Direction.YP, 100);
+        Game.tick(sifter, 100);
+        assertEquals(0, sifter.furnaceEnergy, 0);
+        assertEquals(0, sifter.getFurnaceEnergy()[0]);
+        assertEquals(33, sifter.furnaceCookTime);
+    }
+
+    @Test
     public void aboutOneGravelInTenGivesAnIc2Dust() {
         QPTileEntitySifter sifter = sifter(0, 0);
         int secondary = 0;
         for (int round = 0; round < 2; round++) {
             for (int i = 0; i < 1800; i++) sifter.injectEnergy(Direction.YP, 108);
             sifter.a(0, new wm(apa.J, 64));
-            Game.tick(sifter, 64 * 56);
+            Game.tick(sifter, 64 * 500);
             assertNull(sifter.a(0));
             for (int slot = 3; slot < 6; slot++) {
                 if (sifter.a(slot) != null) secondary += sifter.a(slot, 64).a;
@@ -146,7 +156,7 @@ public class SifterTest {
         assertEquals(7, loaded.a(4).a);
         assertEquals(QPItems.getMeta("dustSand"), loaded.a(4).k());
         assertEquals(sifter.furnaceEnergy, loaded.furnaceEnergy, 0);
-        assertEquals(54, loaded.furnaceCookTime);
+        assertEquals(6, loaded.furnaceCookTime);
     }
 
     @Test
@@ -154,7 +164,7 @@ public class SifterTest {
         QPTileEntitySifter server = sifter(100, 5);
         Game.click(world, player);
         QPGuiSifter screen = (QPGuiSifter) Game.screen(QPEntities.QPsifter, player);
-        Game.tick(server, 20);
+        Game.tick(server, 180);
         player.openContainer.b();
         screen.a(0, 0, 0);
         assertEquals("/mods/BrataRa/textures/gui/sifter.png", screen.g.p.bound);

@@ -399,6 +399,7 @@ public void h()
 	    this.k_();
 	    }
 	}
+	this.updateEnergyScaled(this.furnaceEnergy);
 }
 
 private void updateEnergyScaled(float energy)

@@ -280,7 +280,7 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
        }
 
        //you have to be able to work more than this to do anything woot
-       for (int i = 0; i < 9; ++i){
+       for (int i = 0; i < inputs.j_(); ++i){
            boolean flag = maxenergy >= minEnergyUseage;
            boolean flag1 = false;
            //Only advance recipes on the server side
@@ -297,6 +297,7 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
                this.k_();
            }
        }
+       this.updateEnergyScaled(this.furnaceEnergy);
    }
    
    
