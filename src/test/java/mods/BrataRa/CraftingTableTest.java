@@ -18,6 +18,7 @@ import unnamed.aab;
 import unnamed.apa;
 import unnamed.bs;
 import unnamed.ly;
+import unnamed.rh;
 import unnamed.sq;
 import unnamed.wk;
 import unnamed.wm;
@@ -92,6 +93,18 @@ public class CraftingTableTest {
     }
 
     @Test
+    public void autoCraftGoesOnIntoTheNextOutputSlot() {
+        open();
+        lay(10, 1, new wm(apa.ba));
+        lay(1, 1, new wm(apa.ba));
+        table.outputs.a(0, new wm(wk.aJ, 62));
+        world.powered.add(List.of(0, 0, 0));
+        Game.tick(table, 11);
+        assertEquals(64, table.outputs.a(0).a);
+        assertEquals(2, table.outputs.a(1).a);
+    }
+
+    @Test
     public void aBucketsContainerComesBack() {
         open();
         lay(10, 9, new wm(wk.ay));
@@ -104,18 +117,35 @@ public class CraftingTableTest {
     }
 
     @Test
-    public void shiftClickedInputsGoToThePlayer() {
+    public void shiftClickedInputsAndOutputsGoToThePlayer() {
         open();
         lay(1, 1, new wm(apa.z, 5));
         container.b(player, 1);
         assertNull(table.outputs.a(8));
         assertEquals(5, player.bK.a(9).a);
+        table.outputs.a(0, new wm(wk.aJ, 7));
+        container.b(player, 19);
+        assertNull(table.inputs.a(0));
+        assertEquals(7, player.bK.a(10).a);
     }
 
     @Test
-    public void savesInputsAndOutputs() {
+    public void breakingTheTableDropsItsInputsGridAndOutputs() {
+        open();
+        table.inputs.a(0, new wm(apa.z, 5));
+        lay(10, 1, new wm(apa.ba));
+        table.outputs.a(8, new wm(wk.aJ, 7));
+        world.c(0, 0, 0, 0);
+        int dropped = 0;
+        for (rh item : world.entities) dropped += item.d().a;
+        assertEquals(13, dropped);
+    }
+
+    @Test
+    public void savesInputsGridAndOutputs() {
         open();
         table.inputs.a(2, new wm(apa.z, 5));
+        table.craftMatrix.a(4, new wm(apa.ba));
         table.outputs.a(7, QPItems.getStack("dustSand", 9));
         bs nbt = new bs();
         table.b(nbt);
@@ -123,6 +153,7 @@ public class CraftingTableTest {
         loaded.a(nbt);
         assertEquals(5, loaded.inputs.a(2).a);
         assertTrue(QPItems.getStack("dustSand", 1).a(loaded.outputs.a(7)));
+        assertEquals(apa.ba.cz, loaded.craftMatrix.a(4).c);
     }
 
     @Test

@@ -6,6 +6,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import mods.BrataRa.GUI.QPGuiHandeler;
 import mods.BrataRa.QPBase;
 import mods.BrataRa.TileEntities.QPTileEntityCraftingTable;
+import mods.BrataRa.Util.StackMerger;
 
 import unnamed.aab;
 import unnamed.aif;
@@ -54,6 +55,20 @@ public class QPTileEntityBlockCraftingTable extends akz
 		
 		entityplayer.openGui(QPBase.instance, QPGuiHandeler.getGuiID("craftingDigital"), world, x, y, z);
 		return true;
+	}
+	
+	@Override
+	public void a(aab world, int x, int y, int z, int blockId, int meta)
+	{
+		QPTileEntityCraftingTable tileEntity = (QPTileEntityCraftingTable)world.r(x, y, z);
+
+		if (tileEntity != null)
+		{
+			StackMerger.dropItems(world, tileEntity.inputs, x, y, z);
+			StackMerger.dropItems(world, tileEntity.craftMatrix, x, y, z);
+			StackMerger.dropItems(world, tileEntity.outputs, x, y, z);
+		}
+		super.a(world, x, y, z, blockId, meta);
 	}
 	
 	@Override

@@ -83,7 +83,7 @@ public class QPContainerCrafting extends tj
                     return null;
                 }
                 slotObject.a(stackInSlot, stack);
-            } else if (slot > 0 && slot < 10) {
+            } else if (slot > 0 && slot < 28) {
                 if (!this.a(stackInSlot, 28, 64, false)) {
                     return null;
                 }

@@ -71,6 +71,18 @@ public class QPTileEntityCraftingTable extends aqp
 	            this.outputs.a(slot, wm.a(tag));
 	        }
 	    }
+
+	    ca tagList3 = tagCompound.m("CraftMatrix");
+	    for (int i = 0; i < tagList3.c(); i++)
+	    {
+	        bs tag = (bs)tagList3.b(i);
+	        byte slot = tag.c("Slot");
+	      
+	        if ((slot >= 0) && (slot < this.craftMatrix.j_()))
+	        {
+	            this.craftMatrix.a(slot, wm.a(tag));
+	        }
+	    }
 	}
 
 	public void b(bs tagCompound)
@@ -110,6 +122,23 @@ public class QPTileEntityCraftingTable extends aqp
 	    }
 	    
 	    tagCompound.a("Outputs", itemList2);
+
+	    ca itemList3 = new ca();
+	    for (int i = 0; i < this.craftMatrix.j_(); i++)
+	    {
+	        wm stack = this.craftMatrix.a(i);
+	        if (stack != null)
+	        {
+	            bs tag = new bs();
+	        
+	            tag.a("Slot", (byte)i);
+	            stack.b(tag);
+	        
+	            itemList3.a(tag);
+	        }
+	    }
+	    
+	    tagCompound.a("CraftMatrix", itemList3);
 	}
 	
 	//The autocrafting code

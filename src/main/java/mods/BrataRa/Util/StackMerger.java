@@ -57,14 +57,14 @@ public class StackMerger {
     }
 	public static void mergeStackToInv(wm mergeSource, lt mergeTarget, boolean doMerge)
     {
-		// Uses only the first slot that can merge or is empty, then stops.
-		for(int i = 0; i < mergeTarget.j_(); i++){
-			if(canMerge(mergeSource, mergeTarget.a(i))){
-				mergeStacks(mergeSource, mergeTarget.a(i), true);
-				return;
+		// Fills the slots in order, onto matching stacks or into an empty slot, until none is left.
+		wm rest = mergeSource.m();
+		for(int i = 0; i < mergeTarget.j_() && rest.a > 0; i++){
+			if(canMerge(rest, mergeTarget.a(i))){
+				rest.a -= mergeStacks(rest, mergeTarget.a(i), true);
 			}
 			else if(mergeTarget.a(i) == null){
-				mergeTarget.a(i,mergeSource.m());
+				mergeTarget.a(i,rest);
 				return;
 			}
 		}
