@@ -18,7 +18,6 @@ import unnamed.aab;
 import unnamed.apa;
 import unnamed.bs;
 import unnamed.ly;
-import unnamed.rh;
 import unnamed.sq;
 import unnamed.wk;
 import unnamed.wm;
@@ -136,9 +135,7 @@ public class CraftingTableTest {
         lay(10, 1, new wm(apa.ba));
         table.outputs.a(8, new wm(wk.aJ, 7));
         world.c(0, 0, 0, 0);
-        int dropped = 0;
-        for (rh item : world.entities) dropped += item.d().a;
-        assertEquals(13, dropped);
+        assertEquals(13, Game.dropped(world));
     }
 
     @Test

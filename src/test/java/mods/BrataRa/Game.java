@@ -13,6 +13,7 @@ import unnamed.aab;
 import unnamed.apa;
 import unnamed.aqp;
 import unnamed.ayl;
+import unnamed.rh;
 import unnamed.sq;
 import unnamed.wm;
 
@@ -56,5 +57,12 @@ public class Game {
 
     public static void tick(aqp tile, int times) {
         for (int i = 0; i < times; i++) tile.h();
+    }
+
+    /** How many items lie dropped in the world. */
+    public static int dropped(aab world) {
+        int dropped = 0;
+        for (rh item : world.entities) dropped += item.d().a;
+        return dropped;
     }
 }

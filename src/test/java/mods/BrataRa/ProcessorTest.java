@@ -25,7 +25,6 @@ import unnamed.aab;
 import unnamed.apa;
 import unnamed.bs;
 import unnamed.ly;
-import unnamed.rh;
 import unnamed.sq;
 import unnamed.tj;
 import unnamed.wk;
@@ -67,9 +66,7 @@ public class ProcessorTest {
         container.b(player, 10);
         assertEquals(3, player.bK.a(8).a);
         world.c(0, 0, 0, 0);
-        int dropped = 0;
-        for (rh item : world.entities) dropped += item.d().a;
-        assertEquals(3, dropped);
+        assertEquals(3, Game.dropped(world));
     }
 
     @Test

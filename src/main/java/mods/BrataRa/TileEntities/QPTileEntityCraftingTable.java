@@ -48,39 +48,22 @@ public class QPTileEntityCraftingTable extends aqp
 	{
 		super.a(tagCompound);
 		
-	    ca tagList1 = tagCompound.m("Inputs");
-	    for (int i = 0; i < tagList1.c(); i++)
-	    {
-	        bs tag = (bs)tagList1.b(i);
-	        byte slot = tag.c("Slot");
-	      
-	        if ((slot >= 0) && (slot < this.inputs.j_()))
-	        {
-	            this.inputs.a(slot, wm.a(tag));
-	        }
-	    }
+	    readInventory(tagCompound, "Inputs", this.inputs);
+	    readInventory(tagCompound, "Outputs", this.outputs);
+	    readInventory(tagCompound, "CraftMatrix", this.craftMatrix);
+	}
 
-	    ca tagList2 = tagCompound.m("Outputs");
-	    for (int i = 0; i < tagList2.c(); i++)
+	private static void readInventory(bs tagCompound, String name, lt inventory)
+	{
+	    ca tagList = tagCompound.m(name);
+	    for (int i = 0; i < tagList.c(); i++)
 	    {
-	        bs tag = (bs)tagList2.b(i);
+	        bs tag = (bs)tagList.b(i);
 	        byte slot = tag.c("Slot");
 	      
-	        if ((slot >= 0) && (slot < this.outputs.j_()))
+	        if ((slot >= 0) && (slot < inventory.j_()))
 	        {
-	            this.outputs.a(slot, wm.a(tag));
-	        }
-	    }
-
-	    ca tagList3 = tagCompound.m("CraftMatrix");
-	    for (int i = 0; i < tagList3.c(); i++)
-	    {
-	        bs tag = (bs)tagList3.b(i);
-	        byte slot = tag.c("Slot");
-	      
-	        if ((slot >= 0) && (slot < this.craftMatrix.j_()))
-	        {
-	            this.craftMatrix.a(slot, wm.a(tag));
+	            inventory.a(slot, wm.a(tag));
 	        }
 	    }
 	}
@@ -89,27 +72,17 @@ public class QPTileEntityCraftingTable extends aqp
 	{
 	    super.b(tagCompound);
 	    
-	    ca itemList1 = new ca();
-	    for (int i = 0; i < this.inputs.j_(); i++)
-	    {
-	        wm stack = this.inputs.a(i);
-	        if (stack != null)
-	        {
-	            bs tag = new bs();
-	        
-	            tag.a("Slot", (byte)i);
-	            stack.b(tag);
-	        
-	            itemList1.a(tag);
-	        }
-	    }
-	    
-	    tagCompound.a("Inputs", itemList1);
+	    writeInventory(tagCompound, "Inputs", this.inputs);
+	    writeInventory(tagCompound, "Outputs", this.outputs);
+	    writeInventory(tagCompound, "CraftMatrix", this.craftMatrix);
+	}
 
-	    ca itemList2 = new ca();
-	    for (int i = 0; i < this.outputs.j_(); i++)
+	private static void writeInventory(bs tagCompound, String name, lt inventory)
+	{
+	    ca itemList = new ca();
+	    for (int i = 0; i < inventory.j_(); i++)
 	    {
-	        wm stack = this.outputs.a(i);
+	        wm stack = inventory.a(i);
 	        if (stack != null)
 	        {
 	            bs tag = new bs();
@@ -117,28 +90,11 @@ public class QPTileEntityCraftingTable extends aqp
 	            tag.a("Slot", (byte)i);
 	            stack.b(tag);
 	        
-	            itemList2.a(tag);
+	            itemList.a(tag);
 	        }
 	    }
 	    
-	    tagCompound.a("Outputs", itemList2);
-
-	    ca itemList3 = new ca();
-	    for (int i = 0; i < this.craftMatrix.j_(); i++)
-	    {
-	        wm stack = this.craftMatrix.a(i);
-	        if (stack != null)
-	        {
-	            bs tag = new bs();
-	        
-	            tag.a("Slot", (byte)i);
-	            stack.b(tag);
-	        
-	            itemList3.a(tag);
-	        }
-	    }
-	    
-	    tagCompound.a("CraftMatrix", itemList3);
+	    tagCompound.a(name, itemList);
 	}
 	
 	//The autocrafting code
