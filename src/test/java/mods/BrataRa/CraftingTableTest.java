@@ -101,6 +101,13 @@ public class CraftingTableTest {
         Game.tick(table, 11);
         assertEquals(64, table.outputs.a(0).a);
         assertEquals(2, table.outputs.a(1).a);
+
+        table.outputs.a(0, new wm(wk.aJ, 62));
+        for (int slot = 1; slot < 9; slot++) table.outputs.a(slot, new wm(apa.z, 64));
+        lay(1, 1, new wm(apa.ba));
+        Game.tick(table, 11);
+        assertEquals(62, table.outputs.a(0).a);
+        assertEquals(1, table.inputs.a(0).a);
     }
 
     @Test

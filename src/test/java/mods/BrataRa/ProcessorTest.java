@@ -67,6 +67,7 @@ public class ProcessorTest {
         assertEquals(3, player.bK.a(8).a);
         world.c(0, 0, 0, 0);
         assertEquals(3, Game.dropped(world));
+        assertTrue(tile.invalid);
     }
 
     @Test
@@ -137,6 +138,10 @@ public class ProcessorTest {
         tile.getPowerProvider().receiveEnergy(50, ForgeDirection.UP);
         Game.tick(tile, 1);
         assertEquals(105, tile.getFurnaceEnergy()[0]);
+        assertEquals(108, tile.demandsEnergy());
+        for (int i = 0; i < 3334; i++) tile.injectEnergy(Direction.YP, 108);
+        Game.tick(tile, 1);
+        assertEquals(0, tile.demandsEnergy());
     }
 
     @Test
@@ -182,6 +187,23 @@ public class ProcessorTest {
         player.bK.a(0, QPItems.getStack("dustIngotEnder", 4));
         container.b(player, 46);
         assertEquals(4, container.c.get(9).c().a);
+    }
+
+    @Test
+    public void eachLanesBurnTimeReachesTheClientAndFollowsItsChanges() {
+        QPTileEntityBasicProcesseor server = processor(null, 0);
+        Game.click(world, player);
+        QPTileEntityBasicProcesseor client = new QPTileEntityBasicProcesseor();
+        QPContainerBProcessor mirror = new QPContainerBProcessor(player.bK, client);
+        server.furnaceBurnTime[2] = 50;
+        server.currentItemBurnTime[2] = 200;
+        player.openContainer.a((container, id, value) -> mirror.b(id, value));
+        assertArrayEquals(server.furnaceBurnTime, client.furnaceBurnTime);
+        assertArrayEquals(server.currentItemBurnTime, client.currentItemBurnTime);
+        player.openContainer.b();
+        server.furnaceBurnTime[2] = 49;
+        player.openContainer.b();
+        assertEquals(49, client.furnaceBurnTime[2]);
     }
 
     @Test

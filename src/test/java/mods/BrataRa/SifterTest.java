@@ -17,6 +17,7 @@ import net.minecraftforge.common.ForgeDirection;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import bratara.api.crafting.QPSifterRecipes;
 import bratara.api.items.QPItems;
 
 import unnamed.aab;
@@ -61,6 +62,7 @@ public class SifterTest {
         assertEquals(3, player.bK.a(8).a);
 
         world.c(0, 0, 0, 0);
+        assertTrue(sifter.invalid);
         assertTrue(QPItems.getStack("dustSand", 3).a(world.entities.get(0).d()));
         assertEquals(3, world.entities.get(0).d().a);
     }
@@ -85,6 +87,10 @@ public class SifterTest {
         sifter.getPowerProvider().receiveEnergy(10, ForgeDirection.UP);
         Game.tick(sifter, 1);
         assertEquals(71, sifter.getFurnaceEnergy()[0]);
+        assertEquals(108, sifter.demandsEnergy());
+        for (int i = 0; i < 1800; i++) sifter.injectEnergy(Direction.YP, 108);
+        Game.tick(sifter, 1);
+        assertEquals(0, sifter.demandsEnergy());
     }
 
     @Test
@@ -127,6 +133,21 @@ public class SifterTest {
             assertEquals(64, sifter.a(2, 64).a);
         }
         assertTrue("secondary dusts: " + secondary, secondary > 0 && secondary < 40);
+    }
+
+    @Test
+    public void secondaryResultsStopAtAFullStack() {
+        QPSifterRecipes.addPrimarySift(new wm(apa.z), null, null);
+        QPSifterRecipes.addSecodarySifts(new wm(apa.z), new wm[] {QPItems.getStack("dustSand", 1)});
+        QPTileEntitySifter sifter = sifter(0, 0);
+        for (int slot = 3; slot < 6; slot++) sifter.a(slot, QPItems.getStack("dustSand", 64));
+        for (int round = 0; round < 3; round++) {
+            for (int i = 0; i < 1800; i++) sifter.injectEnergy(Direction.YP, 108);
+            sifter.a(0, new wm(apa.z, 64));
+            Game.tick(sifter, 64 * 500);
+            assertNull(sifter.a(0));
+        }
+        for (int slot = 3; slot < 6; slot++) assertEquals(64, sifter.a(slot).a);
     }
 
     @Test

@@ -72,9 +72,9 @@ public class QPTileEntityBlockBProcessor extends akz
     }
     
     /**
-     * Picks a facing from 2 to 5 by looking up the four horizontal neighbours in apa.s. Later
-     * checks override earlier ones, so the x-axis neighbours win over the z-axis ones; 3 is the
-     * default.
+     * Picks a facing from 0 to 3, as a(int, int) reads it, by looking up the four horizontal
+     * neighbours in apa.s. Later checks override earlier ones, so the x-axis neighbours win over
+     * the z-axis ones; 0 is the default.
      */
     private void setDefaultDirection(aab world, int x, int y, int z)
     {
@@ -84,11 +84,11 @@ public class QPTileEntityBlockBProcessor extends akz
             int unknown2 = world.a(x, y, z + 1);
             int unknown3 = world.a(x - 1, y, z);
             int unknown4 = world.a(x + 1, y, z);
-            byte direction = 3;
+            byte direction = 0;
 
             if (apa.s[unknown1] && !apa.s[unknown2])
             {
-                direction = 3;
+                direction = 0;
             }
 
             if (apa.s[unknown2] && !apa.s[unknown1])
@@ -98,12 +98,12 @@ public class QPTileEntityBlockBProcessor extends akz
 
             if (apa.s[unknown3] && !apa.s[unknown4])
             {
-                direction = 5;
+                direction = 3;
             }
 
             if (apa.s[unknown4] && !apa.s[unknown3])
             {
-                direction = 4;
+                direction = 1;
             }
 
             world.b(x, y, z, direction, 2);
@@ -202,17 +202,17 @@ public class QPTileEntityBlockBProcessor extends akz
             float pcy = y + 0.0F + random.nextFloat() * 6.0F / 16.0F;
             float pcz = z + 0.5F;
             // An offset of 0.52 from the centre puts particles just past the face, which is 0.5
-            // away. magic2 spreads them from -0.3 to 0.3 along the face. Meta 4 and 5 use the -x
-            // and +x faces; meta 2 and 3 use the -z and +z faces.
+            // away. magic2 spreads them from -0.3 to 0.3 along the face. Meta 1 and 3 use the -x
+            // and +x faces; meta 2 and 0 use the -z and +z faces, as a(int, int) puts the front.
             float magic1 = 0.52F;
             float magic2 = random.nextFloat() * 0.6F - 0.3F;
 
-            if (meta == 4)
+            if (meta == 1)
             {
                 world.a("smoke", (double)(pcx - magic1), (double)pcy, (double)(pcz + magic2), 0.0D, 0.0D, 0.0D);
                 world.a("flame", (double)(pcx - magic1), (double)pcy, (double)(pcz + magic2), 0.0D, 0.0D, 0.0D);
             }
-            else if (meta == 5)
+            else if (meta == 3)
             {
                 world.a("smoke", (double)(pcx + magic1), (double)pcy, (double)(pcz + magic2), 0.0D, 0.0D, 0.0D);
                 world.a("flame", (double)(pcx + magic1), (double)pcy, (double)(pcz + magic2), 0.0D, 0.0D, 0.0D);
@@ -222,7 +222,7 @@ public class QPTileEntityBlockBProcessor extends akz
                 world.a("smoke", (double)(pcx + magic2), (double)pcy, (double)(pcz - magic1), 0.0D, 0.0D, 0.0D);
                 world.a("flame", (double)(pcx + magic2), (double)pcy, (double)(pcz - magic1), 0.0D, 0.0D, 0.0D);
             }
-            else if (meta == 3)
+            else if (meta == 0)
             {
                 world.a("smoke", (double)(pcx + magic2), (double)pcy, (double)(pcz + magic1), 0.0D, 0.0D, 0.0D);
                 world.a("flame", (double)(pcx + magic2), (double)pcy, (double)(pcz + magic1), 0.0D, 0.0D, 0.0D);

@@ -82,8 +82,8 @@ public class QPContainerBProcessor extends tj
     {
         super.a(crafter);
         for(int i = 0; i < 9; i++){
-            crafter.a(this, 10, this.furnace.furnaceBurnTime[i]);
-            crafter.a(this, 11, this.furnace.currentItemBurnTime[i]);
+            crafter.a(this, 10 + i, this.furnace.furnaceBurnTime[i]);
+            crafter.a(this, 19 + i, this.furnace.currentItemBurnTime[i]);
         }
         crafter.a(this, 0, this.furnace.furnaceCookTime1);
         crafter.a(this, 1, this.furnace.furnaceCookTime2);
@@ -105,10 +105,10 @@ public class QPContainerBProcessor extends tj
             tp crafter = (tp)this.e.get(j);
             for (int i = 0; i < 9; i++){
                 if (this.lastBurnTime[i] != this.furnace.furnaceBurnTime[i]){
-                    crafter.a(this, 10, this.furnace.furnaceBurnTime[i]);
+                    crafter.a(this, 10 + i, this.furnace.furnaceBurnTime[i]);
                 }
                 if (this.lastItemBurnTime[i] != this.furnace.currentItemBurnTime[i]){
-                    crafter.a(this, 11, this.furnace.currentItemBurnTime[i]);
+                    crafter.a(this, 19 + i, this.furnace.currentItemBurnTime[i]);
                 }
             }
             if (this.lastCookTime1 != this.furnace.furnaceCookTime1)
@@ -165,8 +165,8 @@ public class QPContainerBProcessor extends tj
         this.lastCookTime8 = this.furnace.furnaceCookTime8;
         this.lastCookTime9 = this.furnace.furnaceCookTime9;
         this.lastFurnaceEnergy = this.furnace.furnaceEnergyForScale;
-        this.lastBurnTime = this.furnace.furnaceBurnTime;
-        this.lastItemBurnTime = this.furnace.currentItemBurnTime;
+        this.lastBurnTime = this.furnace.furnaceBurnTime.clone();
+        this.lastItemBurnTime = this.furnace.currentItemBurnTime.clone();
     }
     @SideOnly(Side.CLIENT)
     public void b(int id, int value)
@@ -212,10 +212,10 @@ public class QPContainerBProcessor extends tj
             this.furnace.furnaceEnergyForScale = value;
         }
         for(int i = 0; i < 9; i++) {
-            if (id == 10) {
+            if (id == 10 + i) {
                 this.furnace.furnaceBurnTime[i] = value;
             }
-            if (id == 11) {
+            if (id == 19 + i) {
                 this.furnace.currentItemBurnTime[i] = value;
             }
         }

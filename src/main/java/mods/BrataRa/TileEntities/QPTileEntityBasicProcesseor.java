@@ -314,6 +314,7 @@ public void onChunkUnload()
 
 public void w_()
 {
+	super.w_();
 	if (this.addedToIC2PowerGrid)
 	{
     	MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
@@ -769,7 +770,7 @@ private boolean incrementCookTime(int index,float maxenergy,boolean needsUpdate)
 
 	@Override
 	public int demandsEnergy() {
-		return 108;
+		return this.furnaceEnergy < this.maxEnergyStored ? 108 : 0;
 	}
 
 	@Override

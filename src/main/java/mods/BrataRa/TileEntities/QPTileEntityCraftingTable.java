@@ -190,8 +190,8 @@ public class QPTileEntityCraftingTable extends aqp
 	{
 		for(int i = 0; i < this.outputs.j_(); i++)
 		{
-			// True on the first empty slot, or on a stack of the same item and damage that is
-			// below outputs.d().
+			// True on the first empty slot, or on a stack of the same item and damage that has
+			// room for the whole result.
 			if(this.outputs.a(i) == null)
 			{
 				return true;
@@ -203,7 +203,7 @@ public class QPTileEntityCraftingTable extends aqp
 					if(this.outputs.a(i).k() == this.craftResult.a(0).k())
 					{
 						
-						if(this.outputs.a(i).a < this.outputs.d())
+						if(this.outputs.a(i).a + this.craftResult.a(0).a <= this.craftResult.a(0).e())
 						{
 							return true;
 						}
@@ -223,15 +223,14 @@ public class QPTileEntityCraftingTable extends aqp
 		
 		StackMerger.mergeStackToInv(this.craftResult.a(0), this.outputs, true);
 		
-		// Leftovers in internalPlayer.bK are dropped one block above the table. Each pass reads
-		// index 0.
+		// Leftovers in internalPlayer.bK are dropped one block above the table.
 		for(int i = 0; i < this.internalPlayer.bK.j_(); i++)
 		{
-			wm stack = this.internalPlayer.bK.a(0);
+			wm stack = this.internalPlayer.bK.a(i);
 			
 			if(stack != null)
 			{
-				this.internalPlayer.bK.a(0, null);
+				this.internalPlayer.bK.a(i, null);
 				StackMerger.dropItems(this.k, stack, this.l, this.m + 1, this.n);
 			}
 		}

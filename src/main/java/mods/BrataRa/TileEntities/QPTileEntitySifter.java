@@ -229,6 +229,7 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
    }
    
    public void w_(){
+   	super.w_();
    	if (this.addedToIC2PowerGrid)
        {
            MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
@@ -436,7 +437,7 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
                                // Setting i past 5 stops the search after the first slot that takes
                                // the item.
                                i = 10;
-                           }else if (outputs.a(i).a(itemstack3)){//add to other stack
+                           }else if (outputs.a(i).a(itemstack3) && outputs.a(i).a + itemstack3.a <= itemstack3.e()){//add to other stack
                                outputs.a(i).a += itemstack3.a;
                                i = 10;
                            }
@@ -661,8 +662,8 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
 
 	@Override
 	public int demandsEnergy() {
-		// Matches the 108 cap applied in injectEnergy.
-		return 108;
+		// Matches the 108 cap applied in injectEnergy; a full store asks for nothing.
+		return this.furnaceEnergy < this.maxEnergyStored ? 108 : 0;
 	}
 
 	@Override

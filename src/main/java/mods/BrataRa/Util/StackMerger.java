@@ -58,13 +58,15 @@ public class StackMerger {
 	public static void mergeStackToInv(wm mergeSource, lt mergeTarget, boolean doMerge)
     {
 		// Fills the slots in order, onto matching stacks or into an empty slot, until none is left.
+		// With doMerge false the inventory is left unchanged.
 		wm rest = mergeSource.m();
 		for(int i = 0; i < mergeTarget.j_() && rest.a > 0; i++){
 			if(canMerge(rest, mergeTarget.a(i))){
-				rest.a -= mergeStacks(rest, mergeTarget.a(i), true);
+				rest.a -= mergeStacks(rest, mergeTarget.a(i), doMerge);
 			}
 			else if(mergeTarget.a(i) == null){
-				mergeTarget.a(i,rest);
+				if(doMerge)
+					mergeTarget.a(i,rest);
 				return;
 			}
 		}
