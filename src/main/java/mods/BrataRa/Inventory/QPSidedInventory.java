@@ -18,10 +18,10 @@ public class QPSidedInventory implements md, ISidedInventory
 {
 	private aqp entity;
 	private wm[] inv;
-	private static final int[] field_102010_d = new int[] {0};
-    private static final int[] field_102011_e = new int[] {2, 1};
-    private static final int[] field_102009_f = new int[] {1};
-    private String field_94130_e;
+	private static final int[] slotsTop = new int[] {0};
+    private static final int[] slotsBottom = new int[] {2, 1};
+    private static final int[] slotsSides = new int[] {1};
+    private String customName;
     
     public QPSidedInventory(int size, aqp tileEntity)
     {
@@ -122,8 +122,8 @@ public class QPSidedInventory implements md, ISidedInventory
     public String b()
     {
         // A null or empty custom name falls back to "Digital Furnace", so passing either to
-        // func_94129_a restores the default.
-        return this.c() ? this.field_94130_e : "Digital Furnace";
+        // setCustomName restores the default.
+        return this.c() ? this.customName : "Digital Furnace";
     }
 
     /**
@@ -131,12 +131,12 @@ public class QPSidedInventory implements md, ISidedInventory
      */
     public boolean c()
     {
-        return this.field_94130_e != null && this.field_94130_e.length() > 0;
+        return this.customName != null && this.customName.length() > 0;
     }
 
-    public void func_94129_a(String par1Str)
+    public void setCustomName(String name)
     {
-        this.field_94130_e = par1Str;
+        this.customName = name;
     }
 
     /**
@@ -155,7 +155,7 @@ public class QPSidedInventory implements md, ISidedInventory
     {
         // Fails as soon as the world no longer holds this same tile entity at its coordinates,
         // before the distance is checked.
-        return this.entity.k.r(this.entity.l, this.entity.m, this.entity.n) != this.entity ? false : par1EntityPlayer.e((double)this.entity.l + 0.5D, (double)this.entity.m + 0.5D, (double)this.entity.n + 0.5D) <= 64.0D;
+        return this.entity.k.r(this.entity.l, this.entity.m, this.entity.n) != this.entity ? false : par1EntityPlayer.e(this.entity.l + 0.5D, this.entity.m + 0.5D, this.entity.n + 0.5D) <= 64.0D;
     }
 
     public void f() {}
@@ -218,30 +218,30 @@ public class QPSidedInventory implements md, ISidedInventory
     /**
      * Returns an array containing the indices of the slots that can be accessed by automation on the given side of this block.
      */
-    public int[] c(int par1)
+    public int[] c(int side)
     {
         // Side 0 gets slots 2 then 1, side 1 gets slot 0, and every other side gets slot 1.
-        return par1 == 0 ? field_102011_e : (par1 == 1 ? field_102010_d : field_102009_f);
+        return side == 0 ? slotsBottom : (side == 1 ? slotsTop : slotsSides);
     }
 
     /**
      * Returns true if automation can insert the given item in the given slot from the given side. Args: Slot, item,
      * side
      */
-    public boolean a(int par1, wm par2ItemStack, int par3)
+    public boolean a(int slot, wm stack, int side)
     {
-        return this.b(par1, par2ItemStack);
+        return this.b(slot, stack);
     }
 
     /**
      * Returns true if automation can extract the given item in the given slot from the given side. Args: Slot, item,
      * side
      */
-    public boolean b(int par1, wm par2ItemStack, int par3)
+    public boolean b(int slot, wm stack, int side)
     {
         // From side 0, slot 1 can be pulled only when the stack's c equals wk.ax.cp. Every other
         // side and slot pair is always allowed. The stack must be non-null for the side 0, slot 1
         // case.
-        return par3 != 0 || par1 != 1 || par2ItemStack.c == wk.ax.cp;
+        return side != 0 || slot != 1 || stack.c == wk.ax.cp;
     }
 }

@@ -14,10 +14,10 @@ public class QPSidedInventoryFuel implements md, ISidedInventory
 {
 	private aqp entity;
 	private wm[] inv;
-	private static final int[] field_102010_d = new int[] {0};
-    private static final int[] field_102011_e = new int[] {2, 1};
-    private static final int[] field_102009_f = new int[] {1};
-    private String field_94130_e;
+	private static final int[] slotsTop = new int[] {0};
+    private static final int[] slotsBottom = new int[] {2, 1};
+    private static final int[] slotsSides = new int[] {1};
+    private String customName;
     
     public QPSidedInventoryFuel(int size, aqp tileEntity)
     {
@@ -117,9 +117,9 @@ public class QPSidedInventoryFuel implements md, ISidedInventory
      */
     public String b()
     {
-        // A null or empty name yields "Digital Furnace". Setting null or "" through func_94129_a
+        // A null or empty name yields "Digital Furnace". Setting null or "" through setCustomName
         // brings the default back.
-        return this.c() ? this.field_94130_e : "Digital Furnace";
+        return this.c() ? this.customName : "Digital Furnace";
     }
 
     /**
@@ -127,12 +127,12 @@ public class QPSidedInventoryFuel implements md, ISidedInventory
      */
     public boolean c()
     {
-        return this.field_94130_e != null && this.field_94130_e.length() > 0;
+        return this.customName != null && this.customName.length() > 0;
     }
 
-    public void func_94129_a(String par1Str)
+    public void setCustomName(String name)
     {
-        this.field_94130_e = par1Str;
+        this.customName = name;
     }
 
     /**
@@ -151,7 +151,7 @@ public class QPSidedInventoryFuel implements md, ISidedInventory
     {
         // Returns false once the world no longer has this same tile entity at its coordinates,
         // whatever the distance.
-        return this.entity.k.r(this.entity.l, this.entity.m, this.entity.n) != this.entity ? false : par1EntityPlayer.e((double)this.entity.l + 0.5D, (double)this.entity.m + 0.5D, (double)this.entity.n + 0.5D) <= 64.0D;
+        return this.entity.k.r(this.entity.l, this.entity.m, this.entity.n) != this.entity ? false : par1EntityPlayer.e(this.entity.l + 0.5D, this.entity.m + 0.5D, this.entity.n + 0.5D) <= 64.0D;
     }
 
     public void f() {}
@@ -211,29 +211,29 @@ public class QPSidedInventoryFuel implements md, ISidedInventory
     /**
      * Returns an array containing the indices of the slots that can be accessed by automation on the given side of this block.
      */
-    public int[] c(int par1)
+    public int[] c(int side)
     {
         // Side 0 exposes slots 2 then 1, side 1 exposes slot 0, and all other sides expose slot 1.
-        return par1 == 0 ? field_102011_e : (par1 == 1 ? field_102010_d : field_102009_f);
+        return side == 0 ? slotsBottom : (side == 1 ? slotsTop : slotsSides);
     }
 
     /**
      * Returns true if automation can insert the given item in the given slot from the given side. Args: Slot, item,
      * side
      */
-    public boolean a(int par1, wm par2ItemStack, int par3)
+    public boolean a(int slot, wm stack, int side)
     {
-        return this.b(par1, par2ItemStack);
+        return this.b(slot, stack);
     }
 
     /**
      * Returns true if automation can extract the given item in the given slot from the given side. Args: Slot, item,
      * side
      */
-    public boolean b(int par1, wm par2ItemStack, int par3)
+    public boolean b(int slot, wm stack, int side)
     {
         // Extraction is refused only for slot 1 on side 0 when the stack's c differs from
         // wk.ax.cp. The stack must not be null in that case.
-        return par3 != 0 || par1 != 1 || par2ItemStack.c == wk.ax.cp;
+        return side != 0 || slot != 1 || stack.c == wk.ax.cp;
     }
 }
