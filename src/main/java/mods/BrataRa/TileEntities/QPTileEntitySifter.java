@@ -111,12 +111,10 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
         this.furnaceBurnTime = par1NBTTagCompound.e("BurnTime");
         this.furnaceCookTime = par1NBTTagCompound.e("CookTime1");
         this.furnaceEnergy = par1NBTTagCompound.g("Energy");
-        float cache = furnaceEnergy;
-        int cache2 = 0;
-        cache2+=Math.round(cache);
-        if (cache2 != furnaceEnergyForScale){
+        int rounded = Math.round(furnaceEnergy);
+        if (rounded != furnaceEnergyForScale){
         	// Math.round rounds half up, so 12.5 stored energy shows as 13.
-        	furnaceEnergyForScale = cache2;
+        	furnaceEnergyForScale = rounded;
         }
         this.currentItemBurnTime = par1NBTTagCompound.e("CurBurnTime");
     }
@@ -165,7 +163,7 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
      */
     public boolean a(sq par1EntityPlayer)
     {
-        return k.r(l, m, n) != this ? false : par1EntityPlayer.e((double)l + 0.5D, (double)m + 0.5D, (double)n + 0.5D) <= 64.0D;
+        return k.r(l, m, n) != this ? false : par1EntityPlayer.e(l + 0.5D, m + 0.5D, n + 0.5D) <= 64.0D;
     }
 
     
@@ -174,37 +172,36 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
     * Returns an integer between 0 and the passed value representing how close the current item is to being completely
     * cooked
     */
-   public int getCookProgressScaled(int par2)
+   public int getCookProgressScaled(int scale)
    {
-       // Cook time runs from 0 to 1000, so 500 with par2 24 gives 12.
-       return this.furnaceCookTime * par2 / 1000;
+       // Cook time runs from 0 to 1000, so 500 with scale 24 gives 12.
+       return this.furnaceCookTime * scale / 1000;
    }
     
    /**
     * Gives an int that is the current fuel stored scaled proportionally to the maxEnergyStored variable 
     * multiplied by the passed int's value
     */
-   public int getFurnaceEnergyScaled(int par1){
-	   // For example, 32000 stored with par1 14 gives 32000 * 14 / 64000 = 7.
-	   return this.furnaceEnergyForScale * par1 / (int)this.maxEnergyStored;
+   public int getFurnaceEnergyScaled(int scale){
+	   // For example, 32000 stored with scale 14 gives 32000 * 14 / 64000 = 7.
+	   return this.furnaceEnergyForScale * scale / (int)this.maxEnergyStored;
    }
    
    /**
     * Returns the stored energy and the maximum energy of this block
     */
    public int[] getFurnaceEnergy(){
-	   int[] returner = new int[]{this.furnaceEnergyForScale, (int)this.maxEnergyStored};
-	   return returner;
+	   return new int[]{this.furnaceEnergyForScale, (int)this.maxEnergyStored};
    }
    
    @SideOnly(Side.CLIENT)
    /**
     * Returns the remaining burn time scaled to the passed value.
     */
-   public int getBurnTimeRemainingScaled(int par2)
+   public int getBurnTimeRemainingScaled(int scale)
    {
        // Integer division, so this throws when currentItemBurnTime is 0.
-       return this.furnaceBurnTime * par2 / this.currentItemBurnTime;
+       return this.furnaceBurnTime * scale / this.currentItemBurnTime;
    }
    
    
@@ -212,7 +209,7 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
    /**
     * This checks whether the furnace is burning or not
     */
-   public boolean isBurning(int par1)
+   public boolean isBurning(int slot)
    {
        return this.furnaceBurnTime > 0;
    }
@@ -282,19 +279,19 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
 
        //you have to be able to work more than this to do anything woot
        for (int i = 0; i < inputs.j_(); ++i){
-           boolean flag = maxenergy >= minEnergyUseage;
-           boolean flag1 = false;
+           boolean wasActive = maxenergy >= minEnergyUseage;
+           boolean needsUpdate = false;
            //Only advance recipes on the server side
            if (!this.k.I){
-               if (maxenergy >= this.minEnergyUseage){ flag1 = incrementCookTime(i, maxenergy, flag1); }
+               if (maxenergy >= this.minEnergyUseage){ needsUpdate = incrementCookTime(i, maxenergy, needsUpdate); }
                
-               if(flag != maxenergy >= this.minEnergyUseage){
-                   flag1 = true;
+               if(wasActive != maxenergy >= this.minEnergyUseage){
+                   needsUpdate = true;
                    QPTileEntityBlockBProcessor.updateFurnaceBlockState(this.furnaceBurnTime > 0, this.k, this.l, this.m, this.n);
                }
            }
 
-           if (flag1){
+           if (needsUpdate){
                this.k_();
            }
        }
@@ -306,46 +303,43 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
     * Updates the energy scaled
     */
    private void updateEnergyScaled(float energy){
-       float cache = energy;
-       int cache2 = 0;
-       cache2+=Math.round(cache);
-       if (cache2 != this.furnaceEnergyForScale){
-    	   this.furnaceEnergyForScale = cache2;
+       int rounded = Math.round(energy);
+       if (rounded != this.furnaceEnergyForScale){
+    	   this.furnaceEnergyForScale = rounded;
        }
    }
    
    /**
     * Update the cook time and use energy when using a recipe.
     */
-   private boolean incrementCookTime(int index, float maxenergy, boolean flag1){
-   	       boolean flag = flag1;
-           float cache = 0;
-           cache = this.furnaceCookTime;
+   private boolean incrementCookTime(int index, float maxenergy, boolean needsUpdate){
+   	       boolean result = needsUpdate;
+           float cookTime = this.furnaceCookTime;
            if (this.canSmelt(index)){
                // The energy taken is the full float while progress gains only its truncated int.
                // At 1.5 per pass, 1.5 energy is spent for 1 point of progress; at the cap of 2 a
                // batch needs 500 passes.
                int energyused = (int)maxenergy;
                this.furnaceEnergy -= maxenergy;
-               cache += energyused;
+               cookTime += energyused;
                // Progress past 1000 is discarded rather than carried into the next batch.
-               if (cache >= 1000f){
-                   cache = 0;
+               if (cookTime >= 1000f){
+                   cookTime = 0;
                    this.smeltItem(index);
                    //mark the inventory as changed
-                   flag = true;
+                   result = true;
                }
            }
            else{
        	    // Progress is lost as soon as the recipe can't run, for example when an output slot
        	    // fills.
-       	    cache = 0;
+       	    cookTime = 0;
            }
-           this.furnaceCookTime = (int)cache;
-       	return flag;
+           this.furnaceCookTime = (int)cookTime;
+       	return result;
    }
    
-   private boolean canSmelt(int par1)
+   private boolean canSmelt(int slot)
    {
        // The input inventory has a single slot, so only slot 0 is examined.
        if (inputs.a(0) == null)
@@ -358,43 +352,42 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
            wm[] outputItems = QPSifterRecipes.getPrimaryOutputs(inpt);
            if(outputItems != null){
 
-               wm outputs1 = outputs.a(0);
-               wm outputs2 = outputs.a(1);
-               wm itemstack1 = outputItems[0];
-               wm itemstack2 = outputItems[1];
-               boolean flag1 = false, flag2 = false, flag3 = false;
+               wm current1 = outputs.a(0);
+               wm current2 = outputs.a(1);
+               wm primary1 = outputItems[0];
+               wm primary2 = outputItems[1];
+               boolean fits1 = false, fits2 = false;
               
                //check primary output slots
-               if (itemstack1 != null){
-                   if (outputs1 == null)
+               if (primary1 != null){
+                   if (current1 == null)
                    {
-                       flag1 = true;
+                       fits1 = true;
                    }else{
                        // A stack can only be added to when the combined count stays within both
                        // limits checked here.
-                       int result1 = outputs1.a + itemstack1.a;
-                       if (outputs1.a(itemstack1) && result1 <= outputs.d() && result1 <= itemstack1.e()){
-                           flag1 = true;
+                       int newSize1 = current1.a + primary1.a;
+                       if (current1.a(primary1) && newSize1 <= outputs.d() && newSize1 <= primary1.e()){
+                           fits1 = true;
                        }
                    }
-               }else{ flag1 = true; }
+               }else{ fits1 = true; }
                
-               if (itemstack2 != null){
-                   if (outputs2 == null)
+               if (primary2 != null){
+                   if (current2 == null)
                    {
-                       flag2 = true;
+                       fits2 = true;
                    }else{
-                       int result2 = outputs2.a + itemstack2.a;
-                       if (outputs2.a(itemstack2) && result2 <= outputs.d() && result2 <= itemstack2.e()){
-                           flag2 = true;
+                       int newSize2 = current2.a + primary2.a;
+                       if (current2.a(primary2) && newSize2 <= outputs.d() && newSize2 <= primary2.e()){
+                           fits2 = true;
                        }
                    }
-               }else{ flag2 = true; }
+               }else{ fits2 = true; }
                
                // Both primary results must fit, otherwise the batch doesn't run and the input is
                // kept.
-               if (flag1 && flag2){ flag3 = true; }
-               return flag3;
+               return fits1 && fits2;
            }
            else{
                //if it returned null then don't smelt.
@@ -407,38 +400,38 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
    /**
     * Heavy lifting goes here
     */
-   public void smeltItem(int par1)
+   public void smeltItem(int slot)
    {
-       if (this.canSmelt(par1))
+       if (this.canSmelt(slot))
        {
            wm inpt = inputs.a(0);
            wm[] outputItems = QPSifterRecipes.getPrimaryOutputs(inpt);
-           wm itemstack1 = outputItems[0];
-           wm itemstack2 = outputItems[1];
+           wm primary1 = outputItems[0];
+           wm primary2 = outputItems[1];
            Random rand = new Random();
            
            /**
             *   Output Secondary Item
             */
            //1 in 10 chance of dropping an item
-           int isItem = rand.nextInt(10);
-           if (isItem == 9){
+           int roll = rand.nextInt(10);
+           if (roll == 9){
                
-               wm[] temp = QPSifterRecipes.getSecondaryOutputs(inpt);
+               wm[] secondaryOutputs = QPSifterRecipes.getSecondaryOutputs(inpt);
                //if any items in the list then pick one randomly
-               if (temp!=null){//as long as there is a list
-                   int size = temp.length;
-                   wm itemstack3 = temp[rand.nextInt(size)];
+               if (secondaryOutputs!=null){//as long as there is a list
+                   int size = secondaryOutputs.length;
+                   wm secondary = secondaryOutputs[rand.nextInt(size)];
                    //Output Item
-                   if (itemstack3 != null){
+                   if (secondary != null){
                        for (int i = 2; i < 5; i++){//slots 2, 3, 4
                            if (outputs.a(i) == null){
-                               outputs.a(i, itemstack3.m());
+                               outputs.a(i, secondary.m());
                                // Setting i past 5 stops the search after the first slot that takes
                                // the item.
                                i = 10;
-                           }else if (outputs.a(i).a(itemstack3) && outputs.a(i).a + itemstack3.a <= itemstack3.e()){//add to other stack
-                               outputs.a(i).a += itemstack3.a;
+                           }else if (outputs.a(i).a(secondary) && outputs.a(i).a + secondary.a <= secondary.e()){//add to other stack
+                               outputs.a(i).a += secondary.a;
                                i = 10;
                            }
                        }
@@ -448,19 +441,19 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
            /**
             * Output Primary Items
             */
-           if (itemstack1 != null){
+           if (primary1 != null){
                if (outputs.a(0) == null){
-                   outputs.a(0, itemstack1.m());
-               }else if (outputs.a(0).a(itemstack1)){//add to other stack
-                   outputs.a(0).a += itemstack1.a;
+                   outputs.a(0, primary1.m());
+               }else if (outputs.a(0).a(primary1)){//add to other stack
+                   outputs.a(0).a += primary1.a;
                }
            }
            
-           if (itemstack2 != null){
+           if (primary2 != null){
                if (outputs.a(1) == null){
-                   outputs.a(1, itemstack2.m());
-               }else if (outputs.a(1).a(itemstack2)){//add to other stack
-                   outputs.a(1).a += itemstack2.a;
+                   outputs.a(1, primary2.m());
+               }else if (outputs.a(1).a(primary2)){//add to other stack
+                   outputs.a(1).a += primary2.a;
                }
            }
            
@@ -468,7 +461,7 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
            inputs.a(0).a--;
            if (inputs.a(0).a <= 0)
            {
-               inputs.a(0, (wm)null);
+               inputs.a(0, null);
            }
        }
    }
@@ -636,10 +629,10 @@ public class QPTileEntitySifter extends aqp implements md, IPowerReceptor, IEner
 	public boolean b(int slot, wm itemstack, int side)
     {
 		int inpts = inputs.j_();
-		int k = inputs.j_() + outputs.j_();
+		int totalSlots = inputs.j_() + outputs.j_();
 		
         // Items may only be taken from the output slots, 1 to 5 in combined numbering.
-        if (slot < k && slot > (inpts-1)){
+        if (slot < totalSlots && slot > (inpts-1)){
         	return true;
         }
 		
