@@ -104,18 +104,18 @@ public void a(bs par1NBTTagCompound)
 	super.a(par1NBTTagCompound);
 	ca nbttaglistinv1 = par1NBTTagCompound.m("Inventory1");
 	bs nbttagcompound1;
-	byte b0;
+	byte slot;
 	
 	for (int i = 0; i < nbttaglistinv1.c(); ++i)
 	{
     nbttagcompound1 = (bs)nbttaglistinv1.b(i);
-    b0 = nbttagcompound1.c("Slot");
+    slot = nbttagcompound1.c("Slot");
 
     // Slot bytes outside the inventory's size are skipped, so saved data with extra slots still
     // loads.
-    if (b0 >= 0 && b0 < this.MachineSlot.j_())
+    if (slot >= 0 && slot < this.MachineSlot.j_())
     {
-    	this.MachineSlot.a(b0, wm.a(nbttagcompound1));
+    	this.MachineSlot.a(slot, wm.a(nbttagcompound1));
     }
 	}
 
@@ -124,11 +124,11 @@ public void a(bs par1NBTTagCompound)
 	for (int i = 0; i < nbttaglistinputs.c(); ++i)
 	{
     nbttagcompound1 = (bs)nbttaglistinputs.b(i);
-    b0 = nbttagcompound1.c("Slot");
+    slot = nbttagcompound1.c("Slot");
   
-    if (b0 >= 0 && b0 < this.inputs.j_())
+    if (slot >= 0 && slot < this.inputs.j_())
     {
-        this.inputs.a(b0, wm.a(nbttagcompound1));
+        this.inputs.a(slot, wm.a(nbttagcompound1));
 
     }
 	}
@@ -136,11 +136,11 @@ public void a(bs par1NBTTagCompound)
 	for (int i = 0; i < nbttaglistoutputs.c(); ++i)
 	{
     nbttagcompound1 = (bs)nbttaglistoutputs.b(i);
-    b0 = nbttagcompound1.c("Slot");
+    slot = nbttagcompound1.c("Slot");
   
-    if (b0 >= 0 && b0 < this.outputs.j_())
+    if (slot >= 0 && slot < this.outputs.j_())
     {
-        this.outputs.a(b0, wm.a(nbttagcompound1));
+        this.outputs.a(slot, wm.a(nbttagcompound1));
     }
 	}
 	par1NBTTagCompound.m("burntime");
@@ -159,12 +159,10 @@ public void a(bs par1NBTTagCompound)
 	this.furnaceCookTime9 = par1NBTTagCompound.e("CookTime9");
 	this.furnaceEnergy = par1NBTTagCompound.g("Energy");
 	// Rebuilds the rounded copy of the energy the same way updateEnergyScaled does.
-	float cache = this.furnaceEnergy;
-	int cache2 = 0;
-	cache2  += Math.round(cache);
-	if (cache2 != this.furnaceEnergyForScale)
+	int rounded = Math.round(this.furnaceEnergy);
+	if (rounded != this.furnaceEnergyForScale)
 	{
-    	this.furnaceEnergyForScale = cache2;
+    	this.furnaceEnergyForScale = rounded;
 	}
 	this.currentItemBurnTime = par1NBTTagCompound.k("CurBurnTime");
 
@@ -233,34 +231,34 @@ public boolean a(sq par1EntityPlayer)
 {
 	// True only while this is still the tile at its own position and the value from e(...) toward
 	// the block centre (+0.5) is at most 64.
-	return k.r(l, m, n) != this? false: par1EntityPlayer.e((double)l + 0.5D, (double)m + 0.5D, (double)n + 0.5D) <= 64.0D;
+	return k.r(l, m, n) != this? false: par1EntityPlayer.e(l + 0.5D, m + 0.5D, n + 0.5D) <= 64.0D;
 }
 
 @SideOnly(Side.CLIENT)
-public int getCookProgressScaled(int id, int par1)
+public int getCookProgressScaled(int id, int scale)
 {
 	switch(id)
 	{
 
 		case 0:
-			// 200 is a full cook. For example, cook time 100 with par1 24 gives 12.
-			return this.furnaceCookTime1 * par1 / 200;
+			// 200 is a full cook. For example, cook time 100 with scale 24 gives 12.
+			return this.furnaceCookTime1 * scale / 200;
 		case 1:
-			return this.furnaceCookTime2 * par1 / 200;
+			return this.furnaceCookTime2 * scale / 200;
 		case 2:
-			return this.furnaceCookTime3 * par1 / 200;
+			return this.furnaceCookTime3 * scale / 200;
 		case 3:
-			return this.furnaceCookTime4 * par1 / 200;
+			return this.furnaceCookTime4 * scale / 200;
 		case 4:
-			return this.furnaceCookTime5 * par1 / 200;
+			return this.furnaceCookTime5 * scale / 200;
 		case 5:
-			return this.furnaceCookTime6 * par1 / 200;
+			return this.furnaceCookTime6 * scale / 200;
 		case 6:
-			return this.furnaceCookTime7 * par1 / 200;
+			return this.furnaceCookTime7 * scale / 200;
 		case 7:
-			return this.furnaceCookTime8 * par1 / 200;
+			return this.furnaceCookTime8 * scale / 200;
 		case 8:
-			return this.furnaceCookTime9 * par1 / 200;
+			return this.furnaceCookTime9 * scale / 200;
 		
 		default:
 			return 0;
@@ -271,22 +269,21 @@ public int getCookProgressScaled(int id, int par1)
 }
 }
 
-public int getFurnaceEnergyScaled(int par1)
+public int getFurnaceEnergyScaled(int scale)
 {
-	// 120000 is the default maxEnergyStored. For example, 60000 stored with par1 50 gives 25.
-	return (this.furnaceEnergyForScale * par1 / 120000);
+	// For example, 60000 stored with scale 50 gives 25.
+	return (this.furnaceEnergyForScale * scale / (int)this.maxEnergyStored);
 }
 
 public int[] getFurnaceEnergy()
 {
 	// Holds the rounded stored energy, then the capacity.
-	int[] ret = {this.furnaceEnergyForScale,(int)this.maxEnergyStored};
-	return ret;
+	return new int[]{this.furnaceEnergyForScale,(int)this.maxEnergyStored};
 	
 }
 
 @SideOnly(Side.CLIENT)
-public int getBurnTimeRemainingScaled(int slot, int par1)
+public int getBurnTimeRemainingScaled(int slot, int scale)
 {
 	// A zero is replaced by 200 and written back into the field, so the division below never
 	// divides by zero.
@@ -295,7 +292,7 @@ public int getBurnTimeRemainingScaled(int slot, int par1)
     	this.currentItemBurnTime[slot] = 200;
 	}
 	
-	return this.furnaceBurnTime[slot] * par1 / this.currentItemBurnTime[slot];
+	return this.furnaceBurnTime[slot] * scale / this.currentItemBurnTime[slot];
 }
 
 public boolean isBurning(int slot)
@@ -406,12 +403,10 @@ public void h()
 private void updateEnergyScaled(float energy)
 {
 	// Math.round rounds halves up, so 2.5 becomes 3.
-	float cache = energy;
-	int cache2 = 0;
-	cache2  += Math.round(cache);
-	if (cache2 != this.furnaceEnergyForScale)
+	int rounded = Math.round(energy);
+	if (rounded != this.furnaceEnergyForScale)
 	{
-    	this.furnaceEnergyForScale = cache2;
+    	this.furnaceEnergyForScale = rounded;
 	}
 }
 
@@ -422,43 +417,43 @@ private void updateEnergyScaled(float energy)
 private boolean incrementCookTime(int index,float maxenergy,boolean needsUpdate)
 {
 	boolean result = needsUpdate;
-	float cache = 0;
+	float cookTime = 0;
 	
 	if(index == 0)
 	{
-		cache = this.furnaceCookTime1;
+		cookTime = this.furnaceCookTime1;
 	}
 	else if(index == 1)
 	{
-		cache = this.furnaceCookTime2;
+		cookTime = this.furnaceCookTime2;
 	}
 	else if(index == 2)
 	{
-		cache = this.furnaceCookTime3;
+		cookTime = this.furnaceCookTime3;
 	}
 	else if(index == 3)
 	{
-		cache = this.furnaceCookTime4;
+		cookTime = this.furnaceCookTime4;
 	}
 	else if(index == 4)
 	{
-		cache = this.furnaceCookTime5;
+		cookTime = this.furnaceCookTime5;
 	}
 	else if(index == 5)
 	{
-		cache = this.furnaceCookTime6;
+		cookTime = this.furnaceCookTime6;
 	}
 	else if(index == 6)
 	{
-		cache = this.furnaceCookTime7;
+		cookTime = this.furnaceCookTime7;
 	}
 	else if(index == 7)
 	{
-		cache = this.furnaceCookTime8;
+		cookTime = this.furnaceCookTime8;
 	}
 	else if(index == 8)
 	{
-		cache = this.furnaceCookTime9;
+		cookTime = this.furnaceCookTime9;
 	}
 	
 	if (this.canSmelt(index))
@@ -468,11 +463,11 @@ private boolean incrementCookTime(int index,float maxenergy,boolean needsUpdate)
         // 200.
         int energyused = (int)maxenergy;
         this.furnaceEnergy -= maxenergy;
-        cache += energyused;
-        if (cache >= 200)
+        cookTime += energyused;
+        if (cookTime >= 200)
         {
             // Any overshoot past 200 is dropped and progress restarts at 0.
-            cache = 0;
+            cookTime = 0;
             this.smeltItem(index);
             result = true;
         }
@@ -480,68 +475,68 @@ private boolean incrementCookTime(int index,float maxenergy,boolean needsUpdate)
 	else
 	{
 	    // A lane that cannot run loses its progress.
-	    cache = 0;
+	    cookTime = 0;
 	}
 
 	
 	if(index == 0)
 	{
-		this.furnaceCookTime1 = (int)cache;
+		this.furnaceCookTime1 = (int)cookTime;
 	}
 	else if(index == 1)
 	{
-		this.furnaceCookTime2 = (int)cache;
+		this.furnaceCookTime2 = (int)cookTime;
 	}
 	else if(index == 2)
 	{
-		this.furnaceCookTime3 = (int)cache;
+		this.furnaceCookTime3 = (int)cookTime;
 	}
 	else if(index == 3)
 	{
-		this.furnaceCookTime4 = (int)cache;
+		this.furnaceCookTime4 = (int)cookTime;
 	}
 	else if(index == 4)
 	{
-		this.furnaceCookTime5 = (int)cache;
+		this.furnaceCookTime5 = (int)cookTime;
 	}
 	else if(index == 5)
 	{
-		this.furnaceCookTime6 = (int)cache;
+		this.furnaceCookTime6 = (int)cookTime;
 	}
 	else if(index == 6)
 	{
-		this.furnaceCookTime7 = (int)cache;
+		this.furnaceCookTime7 = (int)cookTime;
 	}
 	else if(index == 7)
 	{
-		this.furnaceCookTime8 = (int)cache;
+		this.furnaceCookTime8 = (int)cookTime;
 	}
 	else if(index == 8)
 	{
-		this.furnaceCookTime9 = (int)cache;
+		this.furnaceCookTime9 = (int)cookTime;
 	}
 		return result;
 	}
 	
-	private boolean canSmelt(int par1)
+	private boolean canSmelt(int slot)
 	{
 		QPRecipieList recipies = QPbpRecipieHandeler.processing().getRecipieListResult(this.MachineSlot.a(0));
 		
 		if(recipies != null)
 		{
-			if (this.inputs.a(par1) == null)
+			if (this.inputs.a(slot) == null)
 			{
 				return false;
 			}
 			else
 			{
-				wm recipeOutput = recipies.getRecipie(this.inputs.a(par1));
+				wm recipeOutput = recipies.getRecipie(this.inputs.a(slot));
 				if (recipeOutput == null) return false;
-				if (this.outputs.a(par1) == null) return true;
-				if (!this.outputs.a(par1).a(recipeOutput)) return false;
+				if (this.outputs.a(slot) == null) return true;
+				if (!this.outputs.a(slot).a(recipeOutput)) return false;
 				// After adding one result, the output stack must fit both outputs.d() and
 				// recipeOutput.e().
-				int newSize = outputs.a(par1).a + recipeOutput.a;
+				int newSize = outputs.a(slot).a + recipeOutput.a;
 				return newSize <= outputs.d() && newSize <= recipeOutput.e();
 			}
 		}
@@ -549,30 +544,30 @@ private boolean incrementCookTime(int index,float maxenergy,boolean needsUpdate)
 		return false;
 	}
 	
-	public void smeltItem(int par1)
+	public void smeltItem(int slot)
 	{
-		if (this.canSmelt(par1))
+		if (this.canSmelt(slot))
 		{
 			QPRecipieList recipies = QPbpRecipieHandeler.processing().getRecipieListResult(this.MachineSlot.a(0));
-			wm recipeOutput = recipies.getRecipie(this.inputs.a(par1));
+			wm recipeOutput = recipies.getRecipie(this.inputs.a(slot));
 
 
-			if (this.outputs.a(par1) == null)
+			if (this.outputs.a(slot) == null)
 			{
 
-	            this.outputs.a(par1, recipeOutput.m());
+	            this.outputs.a(slot, recipeOutput.m());
 	        }
-	        else if (this.outputs.a(par1).a(recipeOutput))
+	        else if (this.outputs.a(slot).a(recipeOutput))
 	        {
-	            this.outputs.a(par1).a += recipeOutput.a;
+	            this.outputs.a(slot).a += recipeOutput.a;
 	        }
 			
 	        // Each result consumes one input item.
-	        this.inputs.a(par1).a--;
+	        this.inputs.a(slot).a--;
 
-	        if (this.inputs.a(par1).a <= 0)
+	        if (this.inputs.a(slot).a <= 0)
 	        {
-	            this.inputs.a(par1, (wm)null);
+	            this.inputs.a(slot, null);
 	        }
 		}
 	}
