@@ -80,28 +80,28 @@ public class QPTileEntityBlockBProcessor extends akz
     {
         if (!world.I)
         {
-            int unknown1 = world.a(x, y, z - 1);
-            int unknown2 = world.a(x, y, z + 1);
-            int unknown3 = world.a(x - 1, y, z);
-            int unknown4 = world.a(x + 1, y, z);
+            int blockZNeg = world.a(x, y, z - 1);
+            int blockZPos = world.a(x, y, z + 1);
+            int blockXNeg = world.a(x - 1, y, z);
+            int blockXPos = world.a(x + 1, y, z);
             byte direction = 0;
 
-            if (apa.s[unknown1] && !apa.s[unknown2])
+            if (apa.s[blockZNeg] && !apa.s[blockZPos])
             {
                 direction = 0;
             }
 
-            if (apa.s[unknown2] && !apa.s[unknown1])
+            if (apa.s[blockZPos] && !apa.s[blockZNeg])
             {
                 direction = 2;
             }
 
-            if (apa.s[unknown3] && !apa.s[unknown4])
+            if (apa.s[blockXNeg] && !apa.s[blockXPos])
             {
                 direction = 3;
             }
 
-            if (apa.s[unknown4] && !apa.s[unknown3])
+            if (apa.s[blockXPos] && !apa.s[blockXNeg])
             {
                 direction = 1;
             }
@@ -202,30 +202,30 @@ public class QPTileEntityBlockBProcessor extends akz
             float pcy = y + 0.0F + random.nextFloat() * 6.0F / 16.0F;
             float pcz = z + 0.5F;
             // An offset of 0.52 from the centre puts particles just past the face, which is 0.5
-            // away. magic2 spreads them from -0.3 to 0.3 along the face. Meta 1 and 3 use the -x
+            // away. spread places them from -0.3 to 0.3 along the face. Meta 1 and 3 use the -x
             // and +x faces; meta 2 and 0 use the -z and +z faces, as a(int, int) puts the front.
-            float magic1 = 0.52F;
-            float magic2 = random.nextFloat() * 0.6F - 0.3F;
+            float faceOffset = 0.52F;
+            float spread = random.nextFloat() * 0.6F - 0.3F;
 
             if (meta == 1)
             {
-                world.a("smoke", (double)(pcx - magic1), (double)pcy, (double)(pcz + magic2), 0.0D, 0.0D, 0.0D);
-                world.a("flame", (double)(pcx - magic1), (double)pcy, (double)(pcz + magic2), 0.0D, 0.0D, 0.0D);
+                world.a("smoke", pcx - faceOffset, pcy, pcz + spread, 0.0D, 0.0D, 0.0D);
+                world.a("flame", pcx - faceOffset, pcy, pcz + spread, 0.0D, 0.0D, 0.0D);
             }
             else if (meta == 3)
             {
-                world.a("smoke", (double)(pcx + magic1), (double)pcy, (double)(pcz + magic2), 0.0D, 0.0D, 0.0D);
-                world.a("flame", (double)(pcx + magic1), (double)pcy, (double)(pcz + magic2), 0.0D, 0.0D, 0.0D);
+                world.a("smoke", pcx + faceOffset, pcy, pcz + spread, 0.0D, 0.0D, 0.0D);
+                world.a("flame", pcx + faceOffset, pcy, pcz + spread, 0.0D, 0.0D, 0.0D);
             }
             else if (meta == 2)
             {
-                world.a("smoke", (double)(pcx + magic2), (double)pcy, (double)(pcz - magic1), 0.0D, 0.0D, 0.0D);
-                world.a("flame", (double)(pcx + magic2), (double)pcy, (double)(pcz - magic1), 0.0D, 0.0D, 0.0D);
+                world.a("smoke", pcx + spread, pcy, pcz - faceOffset, 0.0D, 0.0D, 0.0D);
+                world.a("flame", pcx + spread, pcy, pcz - faceOffset, 0.0D, 0.0D, 0.0D);
             }
             else if (meta == 0)
             {
-                world.a("smoke", (double)(pcx + magic2), (double)pcy, (double)(pcz + magic1), 0.0D, 0.0D, 0.0D);
-                world.a("flame", (double)(pcx + magic2), (double)pcy, (double)(pcz + magic1), 0.0D, 0.0D, 0.0D);
+                world.a("smoke", pcx + spread, pcy, pcz + faceOffset, 0.0D, 0.0D, 0.0D);
+                world.a("flame", pcx + spread, pcy, pcz + faceOffset, 0.0D, 0.0D, 0.0D);
             }
         }
     }
@@ -246,7 +246,7 @@ public class QPTileEntityBlockBProcessor extends akz
         // entity.A * 4 / 360 turns degrees into quarter turns, and 2.5 is added before kx.c. For
         // example, 90 gives 1 + 2.5 = 3.5. Masking with & 3 keeps the stored facing in 0-3, even
         // for negative input.
-        int facing = kx.c((double)(entity.A * 4.0F / 360.0F) + 2.5D) & 3;
+        int facing = kx.c(entity.A * 4.0F / 360.0F + 2.5D) & 3;
         world.b(x, y, z, facing, 2);
     }
     
@@ -309,9 +309,9 @@ public class QPTileEntityBlockBProcessor extends akz
 
                     float factor = 0.05F;
                     // Small Gaussian spread on each axis, with an extra upward push of 0.2.
-                    entityitem.x = (double)((float)this.furnaceRand.nextGaussian() * factor);
-                    entityitem.y = (double)((float)this.furnaceRand.nextGaussian() * factor + 0.2F);
-                    entityitem.z = (double)((float)this.furnaceRand.nextGaussian() * factor);
+                    entityitem.x = (float)this.furnaceRand.nextGaussian() * factor;
+                    entityitem.y = (float)this.furnaceRand.nextGaussian() * factor + 0.2F;
+                    entityitem.z = (float)this.furnaceRand.nextGaussian() * factor;
                     world.d(entityitem);
                 }
             }

@@ -76,12 +76,12 @@ public class QPTileEntityBlockSifter extends akz
 	{
 		// The cast assumes the tile entity here is a QPTileEntitySifter. When it is null, the
 		// superclass handler is not called.
-		QPTileEntitySifter tileentitychest = (QPTileEntitySifter)world.r(x, y, z);
+		QPTileEntitySifter sifter = (QPTileEntitySifter)world.r(x, y, z);
 
-		if (tileentitychest != null)
+		if (sifter != null)
 		{
-			dropItems(tileentitychest.inputs, world, x, y, z);
-			dropItems(tileentitychest.outputs, world, x, y, z);
+			dropItems(sifter.inputs, world, x, y, z);
+			dropItems(sifter.outputs, world, x, y, z);
 
 			super.a(world, x, y, z, blockId, meta);
 		}
@@ -114,9 +114,9 @@ public class QPTileEntityBlockSifter extends akz
 					entityItem.d().d((bs)item.q().b());
 
 				float factor = 0.05F;
-				entityItem.x = rand.nextGaussian() * (double)factor;
-				entityItem.y = rand.nextGaussian() * (double)factor + 0.20000000298023224D;
-				entityItem.z = rand.nextGaussian() * (double)factor;
+				entityItem.x = rand.nextGaussian() * factor;
+				entityItem.y = rand.nextGaussian() * factor + 0.2F;
+				entityItem.z = rand.nextGaussian() * factor;
 				world.d(entityItem);
 				// Zeroes the slot's own stack after its copy is spawned, so only the dropped
 				// entity holds the items.
