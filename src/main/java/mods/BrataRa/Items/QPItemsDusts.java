@@ -24,8 +24,8 @@ public class QPItemsDusts extends wk{
 	public static String texturesLoc[]={"pileGravel", "tinySand"};
 	public lx textures[];
 
-	public QPItemsDusts(int par1) {
-		super(par1);
+	public QPItemsDusts(int id) {
+		super(id);
 		this.a(true);
 		this.a(QPBase.QPtab);
 	}
@@ -34,9 +34,9 @@ public class QPItemsDusts extends wk{
 	* Gets an icon index based on an item's damage value
 	*/
 	@Override
-	public lx a_(int par1) {
+	public lx a_(int damage) {
 	// The damage value is used directly as an array index, so it must be below textures.length.
-	return textures[par1];
+	return textures[damage];
 	}
 
 	
@@ -53,10 +53,10 @@ public class QPItemsDusts extends wk{
 	* returns a list of items with the same ID, but different meta (eg: dye returns 16 items)
 	*/
 	@SideOnly(Side.CLIENT)
-	public void a(int par1, ve par2CreativeTabs, List par3List){
+	public void a(int id, ve tab, List list){
 		// Adds one stack of size 1 for each entry in names, with meta 0 up to names.length - 1.
 		for (int j = 0; j < names.length; j++){
-			par3List.add(new wm(par1, 1, j));
+			list.add(new wm(id, 1, j));
 		}
 	}
 

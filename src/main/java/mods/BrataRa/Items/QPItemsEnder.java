@@ -27,8 +27,8 @@ public class QPItemsEnder extends wk{
 	public static String texturesLoc[]={"dustEnder","tinyEnder", "blendEnder","ingotEnder","rollEnder", "fiberEnder","clothEnder","pocketEnder", "pocketProcessor",  "coreProcessor"};
 	public lx textures[];
 
-	public QPItemsEnder(int par1) {
-		super(par1);
+	public QPItemsEnder(int id) {
+		super(id);
 		this.a(true);
 		this.a(QPBase.QPtab);
 	}
@@ -37,9 +37,9 @@ public class QPItemsEnder extends wk{
 	* Gets an icon index based on an item's damage value
 	*/
 	@Override
-	public lx a_(int par1) {
+	public lx a_(int damage) {
 	// The damage value is used directly as an array index, so it must be below textures.length.
-	return textures[par1];
+	return textures[damage];
 	}
 
 	
@@ -56,10 +56,10 @@ public class QPItemsEnder extends wk{
 	* returns a list of items with the same ID, but different meta (eg: dye returns 16 items)
 	*/
 	@SideOnly(Side.CLIENT)
-	public void a(int par1, ve par2CreativeTabs, List par3List){
+	public void a(int id, ve tab, List list){
 		// Adds one stack of size 1 for each entry in names, with meta 0 up to 9.
 		for (int j = 0; j < names.length; j++){
-			par3List.add(new wm(par1, 1, j));
+			list.add(new wm(id, 1, j));
 		}
 	}
 
