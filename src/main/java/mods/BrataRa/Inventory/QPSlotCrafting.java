@@ -46,7 +46,6 @@ public class QPSlotCrafting extends uk
 
 	    	//work on copies of the pseudo inventory so nothing is consumed while checking
 	    	wm[] tempinputs = new wm[inputs.j_()];
-    		int[] tempStkSizes = new int[inputs.j_()];
     		
 	    	// The array starts with the same objects as inputs. Matches replace entries with new
 	    	// stacks instead of changing them, so inputs stays untouched during the check.
@@ -72,7 +71,6 @@ public class QPSlotCrafting extends uk
                     	{
                     		int stksize = tempinputs[j].a;
                     		int dmg = tempinputs[j].k();
-                    		tempinputs[j] = null;
                     		tempinputs[j] = new wm(craftStack.b(),stksize-1,dmg);
                     		matches++;
                     		// Pushing j past the end stops the inner loop, so each grid slot draws
@@ -96,32 +94,32 @@ public class QPSlotCrafting extends uk
 	        {
 	        	for (int i = 0; i < craftMatrix.j_(); ++i)
 	        	{
-	        		wm itemstack1 = craftMatrix.a(i);
+	        		wm craftStack = craftMatrix.a(i);
 
-	        		if (itemstack1 != null)
+	        		if (craftStack != null)
 	        		{
 	        			for(int j = 0; j < inputs.j_(); j++)
 	                	{
 	        				wm inputStack =  inputs.a(j);
-	        				if (inputStack != null && inputStack.b() == itemstack1.b() && inputStack.k() == itemstack1.k())
+	        				if (inputStack != null && inputStack.b() == craftStack.b() && inputStack.k() == craftStack.k())
 	        				{
 	        					// One item is taken from the first matching entry for each grid
 	        					// slot. The grid itself is left untouched on this path.
 	        					inputs.a(j, 1);
 	        					if (inputStack.b().t())
 	                			{
-	                				wm inputStack2 = inputStack.b().getContainerItemStack(itemstack1);
-	                				if (inputStack2.g() && inputStack2.k() > inputStack2.l())
+	                				wm containerStack = inputStack.b().getContainerItemStack(craftStack);
+	                				if (containerStack.g() && containerStack.k() > containerStack.l())
 	                                {
-	                                    MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(thePlayer, inputStack2));
-	                                    inputStack2 = null;
+	                                    MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(thePlayer, containerStack));
+	                                    containerStack = null;
 	                                }
-	                				if (inputStack2 != null && (!itemstack1.b().j(itemstack1) || !thePlayer.bK.a(inputStack2)))
+	                				if (containerStack != null && (!craftStack.b().j(craftStack) || !thePlayer.bK.a(containerStack)))
 		        					{
 		        						if (craftMatrix.a(i) == null)
-		        							craftMatrix.a(i, inputStack2);
+		        							craftMatrix.a(i, containerStack);
 		        						else
-		        							thePlayer.c(inputStack2);
+		        							thePlayer.c(containerStack);
 		        						
 		        					}
 	                			}
@@ -135,31 +133,31 @@ public class QPSlotCrafting extends uk
 	        {
 	    		for (int i = 0; i < craftMatrix.j_(); ++i)
 	    		{
-	    			wm itemstack1 = craftMatrix.a(i);
+	    			wm craftStack = craftMatrix.a(i);
 
-	    			if (itemstack1 != null)
+	    			if (craftStack != null)
 	    			{
 	    				// Fallback path: one item is removed from each occupied grid slot, and any
 	    				// container result goes back into the slot if it emptied, otherwise to
 	    				// thePlayer.c.
 	    				craftMatrix.a(i, 1);
 
-	    				if (itemstack1.b().t())
+	    				if (craftStack.b().t())
 	    				{
-	    					wm itemstack2 = itemstack1.b().getContainerItemStack(itemstack1);
+	    					wm containerStack = craftStack.b().getContainerItemStack(craftStack);
 	    					
-	    					if (itemstack2.g() && itemstack2.k() > itemstack2.l())
+	    					if (containerStack.g() && containerStack.k() > containerStack.l())
                             {
-                                MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(thePlayer, itemstack2));
-                                itemstack2 = null;
+                                MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(thePlayer, containerStack));
+                                containerStack = null;
                             }
 	    					
-	    					if (itemstack2 != null && (!itemstack1.b().j(itemstack1) || !thePlayer.bK.a(itemstack2)))
+	    					if (containerStack != null && (!craftStack.b().j(craftStack) || !thePlayer.bK.a(containerStack)))
 	    					{
 	    						if (craftMatrix.a(i) == null)
-	    							craftMatrix.a(i, itemstack2);
+	    							craftMatrix.a(i, containerStack);
 	    						else
-	    							thePlayer.c(itemstack2);
+	    							thePlayer.c(containerStack);
 	    					}
 	    				}
 	    			}

@@ -41,7 +41,7 @@ public class QPTileEntityCraftingTable extends aqp
 
 	public boolean isUseableByPlayer(sq player)
 	{
-	    return k.r(l, m, n) == this && player.e((double)l + 0.5D, (double)m + 0.5D, (double)n + 0.5D) < 64.0D;
+	    return k.r(l, m, n) == this && player.e(l + 0.5D, m + 0.5D, n + 0.5D) < 64.0D;
 	}
 
 	public void a(bs tagCompound)
@@ -163,7 +163,6 @@ public class QPTileEntityCraftingTable extends aqp
 						{
 							int stksize = tempinputs[j].a;
 							int dmg = tempinputs[j].k();
-							tempinputs[j] = null;
 							tempinputs[j] = new wm(craftStack.b(), stksize -1,dmg);
 							matches++;
 							// Stops scanning inputs once this cell is matched.
