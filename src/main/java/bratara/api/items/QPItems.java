@@ -16,9 +16,8 @@ public class QPItems {
 	 * carried over.
 	 */
 	public static wm getStack(String Name, int size){
-		wm temp1 = (wm) Items.get(Name);
-		wm temp2 = new wm(temp1.c, size, temp1.k() );
-		return temp2.m();
+		wm registered = (wm) Items.get(Name);
+		return new wm(registered.c, size, registered.k() ).m();
 	}
 	/**
 	 * Unknown names throw a NullPointerException here and in the getters below.

@@ -16,8 +16,7 @@ public class QPMachines {
 	 * Makes a new stack on every call.
 	 */
 	public static wm getStack(String name, int size){
-		wm temp = new wm((apa) Machines.get(name), size);
-		return temp;
+		return new wm((apa) Machines.get(name), size);
 	}
 	public static int getID(String name){
 		// Unknown names throw a NullPointerException here, while getBlock returns null.

@@ -13,14 +13,14 @@ public class QPRecipieList {
 	private Map experienceList;
 	private HashMap metaRecipiesList = new HashMap();
     private HashMap metaExperienceList;
-	private Class IRecipie;
+	private Class recipieClass;
 	/**
 	 * Registers this list with the shared handler under [id, meta] before its own fields are set.
 	 */
-	public QPRecipieList(int id, int meta, Class recipie, Map recipies, Map recipiesMeta, boolean usesItemStackKyes) {
+	public QPRecipieList(int id, int meta, Class recipie, Map recipies, Map recipiesMeta, boolean usesItemStackKeys) {
 		QPbpRecipieHandeler.processing().addRecipieList(id, meta, this);
-		IRecipie = recipie;
-        if(!usesItemStackKyes) {
+		recipieClass = recipie;
+        if(!usesItemStackKeys) {
 			recipiesList = recipies;
 			metaRecipiesList = (HashMap) recipiesMeta;
 		} else {
