@@ -199,7 +199,7 @@ public class QPTileEntityBlockBProcessor extends akz
             int meta = world.h(x, y, z);
             float pcx = x + 0.5F;
             // Height ranges from y up to y plus 6/16, which is 0.375 above the base.
-            float pcy = y + 0.0F + random.nextFloat() * 6.0F / 16.0F;
+            float pcy = y + random.nextFloat() * 6.0F / 16.0F;
             float pcz = z + 0.5F;
             // An offset of 0.52 from the centre puts particles just past the face, which is 0.5
             // away. spread places them from -0.3 to 0.3 along the face. Meta 1 and 3 use the -x
